@@ -1,0 +1,1113 @@
+package unnamed;
+
+/**
+ * Evaluates one fixed Boolean network over the fields of a shared CipherState. Every step is an
+ * AND, OR, XOR or AND-NOT, so each bit position of the fields is computed on its own, with no
+ * carries between positions. Many fields are reused as scratch space and reassigned several times,
+ * so the order of the statements is part of the logic.
+ */
+final class BitsliceTransform implements BlockTransform {
+	private CipherState state;
+	
+	/**
+	 * The state is used directly, not copied. Every assignment in apply is visible to any other
+	 * holder of the same CipherState.
+	 */
+	BitsliceTransform(CipherState state) {
+		this.state = state;
+	}
+
+	/**
+	 * Reads and writes only fields of the CipherState passed to the constructor. Neither byte
+	 * array argument is touched. A second call starts from whatever values the first call left
+	 * behind.
+	 */
+	@Override
+	public final void apply(byte[] state3, byte[] state2) {
+				// Steps 13 to 17 must run before step 18: br is built from the old bU, and step 18
+				// then overwrites bU.
+				state.ce = state.bq ^ state.ce;
+        state.ce ^= state.z;
+        state.bS ^= state.ce;
+        state.br &= state.z;
+        state.br ^= state.bU;
+        // From here, bU and ce hold new values. Any earlier value of either field is gone.
+        state.bU = state.b ^ state.ad;
+        state.ce = state.bU ^ state.N;
+        // (N | bU) ^ bU equals N & ~bU. Example: N=1100, bU=1010 gives 1110 ^ 1010 = 0100.
+        state.bq = state.N | state.bU;
+        state.bq ^= state.bU;
+        state.av ^= state.bq;
+        // bq was just reused, so N | bU is computed again rather than reused from step 20.
+        state.bq = state.N | state.bU;
+        state.bq &= (~state.al);
+        state.bq ^= state.bZ;
+        state.bP ^= state.bq;
+        state.bq = state.b & (~state.N);
+        state.bq ^= state.ad;
+        state.bq |= state.al;
+        state.bq ^= state.bI;
+        state.bq |= state.V;
+        state.bq ^= state.av;
+        // av is only overwritten after step 32 has folded its old value into bq.
+        state.av = state.b ^ state.r;
+        state.av &= state.z;
+        state.av ^= state.bR;
+        state.av = state.al & (~state.av);
+        state.av ^= state.br;
+        state.aV ^= state.av;
+        // A is updated first, so aV and av on the next two lines use the new A.
+        state.A ^= state.aV;
+        // aV is A & ~Q, and av is Q | A. Both use the same updated A.
+        state.aV = state.A & (~state.Q);
+        state.av = state.Q | state.A;
+        state.bR = state.ad & state.b;
+        state.bI = state.bR & state.al;
+        state.bI ^= state.bL;
+        state.bI &= (~state.V);
+        state.bF ^= state.bR;
+        state.as ^= state.bF;
+        state.as |= state.V;
+        state.bF = state.bR & (~state.N);
+        state.bF ^= state.bU;
+        state.bF |= state.al;
+        state.bF ^= state.ce;
+        state.aH ^= state.bF;
+        state.aH |= state.F;
+        state.aH ^= state.au;
+        state.ag ^= state.aH;
+        // aH and au are read from ag only after step 56 has changed ag.
+        state.aH = state.Q & (~state.ag);
+        state.au = state.A & (~state.ag);
+        state.bF = state.N | state.bR;
+        state.bF ^= state.aN;
+        state.aN = state.bR & (~state.N);
+        state.aN ^= state.bR;
+        state.bU = state.aN & (~state.al);
+        state.bU ^= state.aL;
+        state.bI ^= state.bU;
+        state.bI |= state.F;
+        state.bI ^= state.bq;
+        state.ai ^= state.bI;
+        // ai was changed in step 68. Every term from here to step 114 uses that updated ai.
+        state.bI = state.g & state.ai;
+        state.bq = state.g & (~state.ai);
+        state.bq &= state.o;
+        state.bq ^= state.ai;
+        state.bh ^= state.ai;
+        state.bU = state.ai & (~state.M);
+        // aL takes g & bU before step 76 overwrites bU with the same product. Both fields start
+        // equal but change independently afterwards.
+        state.aL = state.g & state.bU;
+        state.bU = state.g & state.bU;
+        state.bU = state.ai ^ state.bU;
+        state.cf ^= state.bU;
+        state.bU &= (~state.o);
+        state.bU = state.ai ^ state.bU;
+        state.bL = state.M & (~state.ai);
+        state.bZ = state.g & state.bL;
+        state.bZ ^= state.bL;
+        state.bZ &= (~state.o);
+        state.bL = state.g & state.bL;
+        state.bL = state.o & (~state.bL);
+        state.bL ^= state.bh;
+        // bh is reused as M | ai here. Step 73 already folded the old bh into ai's dependents
+        // through bL at step 87.
+        state.bh = state.M | state.ai;
+        state.bc = state.g & (~state.bh);
+        state.bI = state.bh ^ state.bI;
+        state.bI = state.o & (~state.bI);
+        state.bC = state.bh & (~state.ai);
+        state.bC = state.g & (~state.bC);
+        state.bC = state.bh ^ state.bC;
+        // bh is reassigned again, to M & ai. aT, be and aO below depend on this value, not on the
+        // one from step 88.
+        state.bh = state.M & state.ai;
+        state.aT = state.bh ^ state.g;
+        state.aT |= state.o;
+        state.be = state.ai & (~state.bh);
+        state.bg = state.g & (~state.be);
+        state.ao = state.bg & state.o;
+        state.bg |= state.o;
+        state.bg ^= state.cd;
+        state.be = state.g & (~state.be);
+        state.be = state.bh ^ state.be;
+        state.aT ^= state.be;
+        state.aO ^= state.bh;
+        state.aO &= state.o;
+        state.aO ^= state.cd;
+        // cd is read at step 108 before it is replaced by M ^ ai here.
+        state.cd = state.M ^ state.ai;
+        state.bG = state.g & (~state.cd);
+        state.bG = state.bh ^ state.bG;
+        state.bI ^= state.bG;
+        state.cd ^= state.g;
+        state.ao ^= state.cd;
+        state.cb ^= state.aN;
+        state.cb |= state.V;
+        state.cb ^= state.bf;
+        state.cb &= (~state.F);
+        state.cb ^= state.bP;
+        state.k ^= state.cb;
+        // bR is reassigned from ad and its own old value. Its earlier uses at steps 43, 46, 49, 59
+        // and 61 must stay above this line.
+        state.bR = state.ad & (~state.bR);
+        state.bR |= state.N;
+        state.bR ^= state.bY;
+        state.bY = state.al & (~state.bR);
+        state.bY = state.ce ^ state.bY;
+        state.am ^= state.bY;
+        state.bR &= (~state.al);
+        state.bR = state.bF ^ state.bR;
+        state.as ^= state.bR;
+        state.as &= (~state.F);
+        state.as ^= state.am;
+        state.i ^= state.as;
+        // as, am, bY, cb, bP and ce all start as products of the updated i with G. Several are
+        // equal now: am, bY and cb are all i & G. Later steps mutate each one separately.
+        state.as = state.i & (~state.G);
+        state.am = state.i & state.G;
+        state.bR = state.am & (~state.y);
+        state.bF = state.am & (~state.y);
+        state.bY = state.i & state.G;
+        // (i & ~G) ^ G equals i | G. Example: i=1100, G=1010 gives 0100 ^ 1010 = 1110.
+        state.ce = state.i & (~state.G);
+        state.ce ^= state.G;
+        state.cb = state.i & state.G;
+        state.bP = state.i & (~state.G);
+        state.bf = state.j & (~state.b);
+        state.bw ^= state.bf;
+        state.bw &= (~state.al);
+        state.bw ^= state.br;
+        state.bV ^= state.bw;
+        // E is updated from bV. The long run of terms built on E, from steps 148 to 199, all need
+        // this new E.
+        state.E ^= state.bV;
+        state.aL |= state.E;
+        state.aL ^= state.bq;
+        state.bC |= state.E;
+        state.bC ^= state.be;
+        state.bZ |= state.E;
+        state.bZ ^= state.aT;
+        state.bN ^= state.E;
+        // aT is a | E, so be on the next line is a & ~E.
+        state.aT = state.a | state.E;
+        state.be = state.aT & (~state.E);
+        state.bq = state.ac & (~state.be);
+        state.bq ^= state.a;
+        state.bV = state.ac & (~state.aT);
+        state.bV ^= state.aT;
+        state.bw = state.ac & (~state.aT);
+        // br, aN, cd and bG begin from the same a & E term. cd and bG both start as ac & br, then
+        // diverge.
+        state.br = state.a & state.E;
+        state.aN = state.ac & state.br;
+        state.aN ^= state.a;
+        state.cd = state.ac & state.br;
+        state.bG = state.ac & state.br;
+        state.bG ^= state.E;
+        state.aD = state.a & (~state.E);
+        state.bw ^= state.aD;
+        // bp, aJ, aS, ch and aD all start as ac & aD. Step 177 overwrites aD itself last, so the
+        // other four must read it first.
+        state.bp = state.ac & state.aD;
+        state.az = state.aD ^ state.ac;
+        state.aJ = state.ac & state.aD;
+        state.aJ ^= state.E;
+        state.aS = state.ac & state.aD;
+        state.ch = state.ac & state.aD;
+        state.ch ^= state.br;
+        state.aD = state.ac & state.aD;
+        state.bh = state.bh & (~state.E);
+        state.bh = state.bc ^ state.bh;
+        state.bc = state.ac & state.E;
+        state.bc ^= state.br;
+        state.ci = state.E & (~state.a);
+        state.bp ^= state.ci;
+        state.ci = state.ac & state.ci;
+        state.bI = state.E | state.bI;
+        state.bI ^= state.bL;
+        state.bL = state.ac & state.E;
+        state.bL = state.a ^ state.bL;
+        state.cf &= (~state.E);
+        state.cf ^= state.aO;
+        state.bg &= (~state.E);
+        state.bg ^= state.ao;
+        // ao is reused as a ^ E. ci, aS and aO read it before step 197 replaces it again.
+        state.ao = state.a ^ state.E;
+        state.aO = state.ac & (~state.ao);
+        state.ci ^= state.ao;
+        state.aS ^= state.ao;
+        state.ao = state.ac & (~state.ao);
+        state.ao = state.a ^ state.ao;
+        state.bU &= (~state.E);
+        state.bU ^= state.aF;
+        state.ap ^= state.bf;
+        state.bs ^= state.ap;
+        state.aR ^= state.bs;
+        state.aR = state.H & (~state.aR);
+        state.aR ^= state.n;
+        state.O ^= state.aR;
+        // aR and n are both y & ~O. bs and ap are both O | y. The pairs start equal and are
+        // changed separately later.
+        state.aR = state.y & (~state.O);
+        state.n = state.y & (~state.O);
+        state.bs = state.O | state.y;
+        state.ap = state.O | state.y;
+        // (r | b) ^ b equals r & ~b. Example: r=1100, b=1010 gives 1110 ^ 1010 = 0100.
+        state.bf = state.r | state.b;
+        state.bf ^= state.b;
+        state.bf &= state.z;
+        state.bf ^= state.ca;
+        state.aM ^= state.bf;
+        state.aM = state.H & (~state.aM);
+        state.aM ^= state.bS;
+        state.m ^= state.aM;
+        state.ba = state.ba & (~state.c);
+        state.ba ^= state.bJ;
+        state.aC ^= state.ba;
+        state.aC |= state.ae;
+        state.aC ^= state.bu;
+        state.L ^= state.aC;
+        // Steps 225 to 248 each mix L with a field's own old value. L must already hold its update
+        // from step 224.
+        state.aq = state.L & state.aq;
+        state.aq ^= state.s;
+        state.aq |= state.aj;
+        state.s = state.L & state.ax;
+        state.s ^= state.an;
+        state.s |= state.bA;
+        state.bK = state.L & state.bK;
+        state.bK ^= state.aQ;
+        state.aA = state.L & (~state.aA);
+        state.aA ^= state.by;
+        state.aw = state.L & state.aw;
+        state.aw ^= state.ay;
+        state.aw |= state.aj;
+        state.ay = state.L & (~state.bo);
+        state.ay ^= state.aB;
+        state.s ^= state.ay;
+        state.ax = state.L & state.ax;
+        state.ax ^= state.bO;
+        state.ax |= state.bA;
+        state.bv = state.L & state.bv;
+        state.bv ^= state.at;
+        state.bv &= (~state.aj);
+        state.aG = state.L & (~state.aG);
+        state.aG ^= state.ar;
+        state.aq ^= state.aG;
+        state.q ^= state.aq;
+        // q was updated at step 250. aq, aG, ar, at, ay and aB below all read the new q.
+        state.aq = state.G & state.q;
+        state.cb ^= state.aq;
+        state.cb |= state.y;
+        state.aG = state.G & (~state.aq);
+        state.aG = state.i & (~state.aG);
+        state.aG ^= state.aq;
+        state.ar = state.i & state.aq;
+        state.at = state.i & state.q;
+        state.bO = state.at & (~state.y);
+        state.bO ^= state.ce;
+        state.at |= state.y;
+        // ay is built from the updated q and i and then feeds bF. Its old value was last read at
+        // step 239.
+        state.ay = state.G & (~state.q);
+        state.ay ^= state.i;
+        state.bF ^= state.ay;
+        state.bF &= (~state.a);
+        state.aB = state.q & (~state.G);
+        state.by = state.i & state.aB;
+        state.by ^= state.aq;
+        state.by |= state.y;
+        state.by ^= state.aG;
+        state.bY ^= state.aB;
+        state.aG = state.bY & (~state.y);
+        state.aG ^= state.as;
+        state.aG &= (~state.a);
+        state.aG ^= state.bO;
+        state.bY = state.y & (~state.bY);
+        state.bY ^= state.as;
+        state.bY |= state.a;
+        state.bO = state.aB & (~state.a);
+        state.aB |= state.y;
+        // aq is reassigned to q | G. Its earlier value from step 251 was already consumed by cb,
+        // aG and ar.
+        state.aq = state.q | state.G;
+        state.aQ = state.aq ^ state.i;
+        state.cb ^= state.aQ;
+        state.aQ = state.aq & (~state.G);
+        state.bP ^= state.aQ;
+        state.an = state.bP | state.y;
+        state.an ^= state.am;
+        state.an &= (~state.a);
+        state.bP |= state.y;
+        state.bP ^= state.ay;
+        state.bY ^= state.bP;
+        state.bP = state.i & (~state.aq);
+        state.bP = state.aq ^ state.bP;
+        state.bP = state.y & (~state.bP);
+        state.bP = state.ce ^ state.bP;
+        state.bO ^= state.bP;
+        // bP becomes q ^ G here. ce, at, bR and ar below all XOR in this value.
+        state.bP = state.q ^ state.G;
+        state.ce = state.i & state.bP;
+        state.ce = state.aQ ^ state.ce;
+        state.aB ^= state.ce;
+        state.aB &= (~state.a);
+        state.aB ^= state.by;
+        state.at ^= state.bP;
+        state.bF ^= state.at;
+        state.bR ^= state.bP;
+        state.bR |= state.a;
+        state.bR ^= state.cb;
+        state.ar ^= state.bP;
+        state.ar &= state.y;
+        state.ar ^= state.as;
+        state.an ^= state.ar;
+        // bl, bo, bd and bn are each updated from L combined with their own old value. Each old
+        // value is read only here.
+        state.bl = state.L & state.bl;
+        state.bl ^= state.bB;
+        state.ax ^= state.bl;
+        state.bo = state.L & (~state.bo);
+        state.bo ^= state.bD;
+        state.bo |= state.bA;
+        state.bd = state.L & (~state.bd);
+        state.bd ^= state.bk;
+        state.bd &= (~state.aj);
+        state.bd ^= state.aA;
+        state.w ^= state.bd;
+        // w must be updated at step 322 before bh, aL, bC and cf are masked with it.
+        state.bh = state.w & (~state.bh);
+        state.bh ^= state.bg;
+        state.D ^= state.bh;
+        state.aL &= state.w;
+        state.aL ^= state.bU;
+        state.H ^= state.aL;
+        state.bC = state.w & (~state.bC);
+        state.bC ^= state.bI;
+        state.Z ^= state.bC;
+        state.cf = state.w & (~state.cf);
+        state.cf ^= state.bZ;
+        state.ad ^= state.cf;
+        state.bn = state.L & (~state.bn);
+        state.bn ^= state.bM;
+        state.bo ^= state.bn;
+        state.bn = state.ah & state.bo;
+        state.bn ^= state.ax;
+        state.ak ^= state.bn;
+        // ak is updated at step 340. The blocks that follow combine many fields with ~ak and must
+        // come after it.
+        state.bn = state.ch & (~state.ak);
+        state.bn ^= state.ao;
+        state.bn = state.M & (~state.bn);
+        state.ao = state.bq & (~state.ak);
+        state.ao ^= state.bG;
+        state.aT &= (~state.ak);
+        state.aT ^= state.aN;
+        state.aT = state.M & (~state.aT);
+        state.aJ &= (~state.ak);
+        state.aJ ^= state.bq;
+        state.aN = state.ak & (~state.bp);
+        state.aN ^= state.br;
+        state.bV &= (~state.ak);
+        state.bV ^= state.E;
+        state.aT ^= state.bV;
+        state.aT |= state.U;
+        state.bV = state.bq & (~state.ak);
+        state.bV ^= state.ch;
+        state.bV = state.M & state.bV;
+        state.bL |= state.ak;
+        state.bL ^= state.az;
+        state.bV ^= state.bL;
+        state.aT ^= state.bV;
+        state.l ^= state.aT;
+        state.an &= (~state.ak);
+        state.an ^= state.bY;
+        state.F ^= state.an;
+        // an becomes F | ad. The next lines derive F & ~ad (steps 369 and 372), F & ad, and ad &
+        // ~F (steps 371 and 374) from the updated F.
+        state.an = state.F | state.ad;
+        // (F | ad) & ~ad equals F & ~ad, the same value az gets at step 372.
+        state.aT = state.an & (~state.ad);
+        state.bV = state.ad & state.F;
+        // ad & ~(ad & F) equals ad & ~F, the same value bM gets at step 374.
+        state.bL = state.ad & (~state.bV);
+        state.az = state.F & (~state.ad);
+        state.bG = state.F ^ state.ad;
+        state.bM = state.ad & (~state.F);
+        state.aS &= (~state.ak);
+        state.aS ^= state.be;
+        state.be = state.ak | state.ci;
+        state.be ^= state.bw;
+        state.be = state.M & (~state.be);
+        state.be ^= state.aJ;
+        state.aG = state.ak | state.aG;
+        state.aG ^= state.bF;
+        state.aG ^= state.bA;
+        state.bF = state.ak & (~state.a);
+        state.bF ^= state.ch;
+        state.bF = state.M & state.bF;
+        state.bF ^= state.aN;
+        state.bF = state.U | state.bF;
+        state.bF ^= state.be;
+        state.j ^= state.bF;
+        state.cd &= (~state.ak);
+        state.cd ^= state.aD;
+        state.cd = state.M & (~state.cd);
+        state.cd ^= state.ao;
+        state.bc = state.ak | state.bc;
+        state.bc ^= state.bp;
+        state.bn = state.bc ^ state.bn;
+        state.aB = state.ak & (~state.aB);
+        state.aB ^= state.bY;
+        state.B ^= state.aB;
+        state.aB = state.a & (~state.ak);
+        state.aB ^= state.bN;
+        state.aB = state.M & (~state.aB);
+        state.bO &= (~state.ak);
+        state.bO ^= state.bR;
+        state.P ^= state.bO;
+        // bO, bR, bY, bp and ao all start as H & P. bN is H & ~P. Each is changed separately
+        // afterwards.
+        state.bO = state.H & state.P;
+        state.bR = state.H & state.P;
+        state.bN = state.H & (~state.P);
+        state.bY = state.H & state.P;
+        state.bc = state.H & (~state.P);
+        // (H & ~P) ^ P equals H | P. Example: H=1100, P=1010 gives 0100 ^ 1010 = 1110.
+        state.bc ^= state.P;
+        state.bp = state.H & state.P;
+        state.ao = state.H & state.P;
+        state.bq = state.ak | state.bq;
+        state.bq ^= state.aO;
+        state.aB ^= state.bq;
+        state.aB &= (~state.U);
+        state.aB ^= state.cd;
+        state.aj ^= state.aB;
+        state.aB = state.aj ^ state.F;
+        state.br = state.ak | state.br;
+        state.br ^= state.ci;
+        state.br = state.M & (~state.br);
+        state.br ^= state.aS;
+        state.br = state.U | state.br;
+        state.br = state.bn ^ state.br;
+        state.br ^= state.ah;
+        state.bo |= state.ah;
+        state.bo ^= state.ax;
+        state.aa ^= state.bo;
+        // aa was updated at step 431. The C, K, S and g terms from here to step 521 all depend on
+        // the new aa.
+        state.bo = state.C | state.aa;
+        state.bo = state.K & (~state.bo);
+        state.bo ^= state.aa;
+        state.ax = state.aa & (~state.C);
+        // aa & ~(aa & ~C) equals aa & C.
+        state.bn = state.aa & (~state.ax);
+        state.aS = state.S | state.bn;
+        state.ci = state.K & state.ax;
+        state.ci ^= state.ax;
+        state.bW ^= state.ax;
+        state.bW &= (~state.S);
+        state.bW ^= state.bt;
+        state.bW = state.g & state.bW;
+        state.cd = state.K & state.ax;
+        state.bz ^= state.ax;
+        state.bW ^= state.bz;
+        state.bW &= (~state.ai);
+        state.bz = state.K & (~state.aa);
+        state.aY ^= state.aa;
+        state.aY &= (~state.S);
+        state.aY ^= state.aa;
+        state.aY = state.g & state.aY;
+        state.aY ^= state.bo;
+        state.aY |= state.ai;
+        state.bo = state.aa & (~state.S);
+        state.bo ^= state.ci;
+        state.bo = state.g & state.bo;
+        state.bo ^= state.bi;
+        state.bo |= state.ai;
+        state.bi = state.C & (~state.aa);
+        state.bq = state.K & (~state.bi);
+        state.bq = state.aa ^ state.bq;
+        state.bq |= state.S;
+        state.bq ^= state.cd;
+        state.bq = state.g & state.bq;
+        state.cd = state.K & (~state.bi);
+        state.cd &= (~state.S);
+        state.aO = state.bi & (~state.S);
+        state.bi = state.K & state.bi;
+        state.bi = state.C ^ state.bi;
+        state.bi &= state.S;
+        state.bi = state.g & (~state.bi);
+        state.aD = state.C & state.aa;
+        state.bF = state.K & state.aD;
+        state.bF ^= state.aa;
+        state.bF &= (~state.S);
+        state.bF ^= state.ci;
+        state.bF = state.g & (~state.bF);
+        state.aD = state.aD ^ state.K;
+        state.aD &= state.S;
+        state.aD ^= state.bt;
+        state.aD = state.g & state.aD;
+        state.bt = state.C ^ state.aa;
+        state.ci = state.K & (~state.bt);
+        state.ci ^= state.bn;
+        state.aS ^= state.ci;
+        state.aD ^= state.aS;
+        state.aS = state.bt ^ state.K;
+        state.ci = state.aS ^ state.S;
+        state.bi ^= state.ci;
+        state.aY ^= state.bi;
+        state.d ^= state.aY;
+        // bc is masked with the d from step 492, so this must follow that update.
+        state.bc &= (~state.d);
+        state.aY = state.d & state.H;
+        state.bz = state.bt ^ state.bz;
+        state.cd ^= state.bz;
+        state.bF ^= state.cd;
+        state.bo ^= state.bF;
+        state.f ^= state.bo;
+        // The terms built from f and Z here are reused below through R. f must already hold its
+        // value from step 499.
+        state.bo = state.f ^ state.Z;
+        state.bF = state.f | state.Z;
+        // (f | Z) & ~Z equals f & ~Z, the same value bz gets on the next line.
+        state.cd = state.bF & (~state.Z);
+        state.bz = state.f & (~state.Z);
+        state.bi = state.Z & state.f;
+        // Z & ~(Z & f) equals Z & ~f.
+        state.ci = state.Z & (~state.bi);
+        state.bn = state.K & state.bt;
+        state.bn = state.ax ^ state.bn;
+        state.aO ^= state.bn;
+        state.bn = state.g & state.aO;
+        state.bn ^= state.aO;
+        state.bn |= state.ai;
+        state.bn ^= state.aD;
+        state.x ^= state.bn;
+        state.aB &= (~state.x);
+        state.bn = state.K & (~state.bt);
+        state.bn ^= state.bt;
+        state.bn |= state.S;
+        state.bn ^= state.aS;
+        state.bq ^= state.bn;
+        state.bW ^= state.bq;
+        state.r ^= state.bW;
+        // e is updated at step 525 from bx and bv. Everything from step 526 to step 643 reads the
+        // new e.
+        state.bx = state.L & (~state.bx);
+        state.bx ^= state.aE;
+        state.bv ^= state.bx;
+        state.e ^= state.bv;
+        state.bT |= state.e;
+        state.bT ^= state.bX;
+        state.bT = state.m & (~state.bT);
+        state.bX = state.A & state.e;
+        state.bv = state.e & (~state.bX);
+        state.bx = state.Q | state.bv;
+        state.bx ^= state.bX;
+        state.aE = state.ag | state.bx;
+        state.bW = state.ag | state.bv;
+        state.av ^= state.bv;
+        state.bv ^= state.Q;
+        state.bq = state.Q | state.bX;
+        state.bq ^= state.e;
+        state.aV ^= state.bX;
+        state.aV |= state.ag;
+        state.aV ^= state.bq;
+        state.bq = state.Q | state.bX;
+        // (Q | bX) ^ bX equals Q & ~bX.
+        state.bq ^= state.bX;
+        state.bq |= state.ag;
+        state.bn = state.Q | state.bX;
+        state.aS = state.aX & state.e;
+        state.aS ^= state.cc;
+        state.aS = state.m & (~state.aS);
+        state.bt = state.e & (~state.Q);
+        state.aD = state.ag | state.bt;
+        state.aD ^= state.bv;
+        state.aX &= (~state.e);
+        state.aX ^= state.bH;
+        state.bT ^= state.aX;
+        state.cc |= state.e;
+        state.cc ^= state.bm;
+        state.bm = state.A & (~state.e);
+        state.aZ |= state.e;
+        state.aZ ^= state.bQ;
+        state.aS ^= state.aZ;
+        state.bE &= state.e;
+        state.bE ^= state.bH;
+        state.bH = state.A ^ state.e;
+        state.bn ^= state.bH;
+        state.bn &= (~state.ag);
+        state.aZ = state.bH & (~state.Q);
+        state.aX = state.Q | state.bH;
+        state.aX ^= state.bm;
+        state.au ^= state.aX;
+        state.aX = state.bH & (~state.Q);
+        state.aX = state.A ^ state.aX;
+        state.aU &= (~state.e);
+        state.aU ^= state.bQ;
+        state.aU = state.m & state.aU;
+        state.aU ^= state.cc;
+        state.cc = state.ag & (~state.aU);
+        state.cc ^= state.bT;
+        state.al ^= state.cc;
+        state.aU &= (~state.ag);
+        state.aU ^= state.bT;
+        state.ab ^= state.aU;
+        // aU and bT are both ab | D. cc becomes (ab | D) ^ D, which is ab & ~D.
+        state.aU = state.ab | state.D;
+        state.bT = state.ab | state.D;
+        state.cc = state.ab | state.D;
+        state.cc ^= state.D;
+        state.bQ = state.D ^ state.ab;
+        state.aW &= (~state.e);
+        state.aW ^= state.cg;
+        state.aW = state.m & state.aW;
+        state.aW ^= state.bE;
+        state.bE = state.ag | state.aW;
+        state.bE ^= state.aS;
+        state.J ^= state.bE;
+        // J was updated at step 593. bE becomes d & ~J, so cg is d & ~(d & ~J), which equals d &
+        // J, the same value as bm.
+        state.bE = state.d & (~state.J);
+        state.cg = state.d & (~state.bE);
+        state.bm = state.J & state.d;
+        state.bv = state.J & (~state.d);
+        state.aO = state.d | state.bv;
+        state.ax = state.bv & state.l;
+        state.be = state.bv & state.l;
+        state.aN = state.J ^ state.d;
+        state.ch = state.J | state.d;
+        state.aJ = state.l & (~state.ch);
+        state.bw = state.l & (~state.ch);
+        state.cf = state.ch & state.l;
+        state.aW &= state.ag;
+        state.aW ^= state.aS;
+        state.X ^= state.aW;
+        state.aW = state.e & (~state.Q);
+        state.aW ^= state.bH;
+        state.bq ^= state.aW;
+        state.aW = state.e & (~state.A);
+        state.aS = state.aW & (~state.Q);
+        state.aS ^= state.bX;
+        state.bZ = state.aW & (~state.Q);
+        state.bZ ^= state.aW;
+        state.bn ^= state.bZ;
+        state.aW = state.aW & (~state.Q);
+        state.aW ^= state.bH;
+        state.aE ^= state.aW;
+        state.aW = state.e & (~state.Q);
+        state.aW ^= state.bX;
+        state.aW &= (~state.ag);
+        // bX is reassigned to e | A only after its old value was read at steps 614 and 622.
+        state.bX = state.e | state.A;
+        state.aW ^= state.bX;
+        state.bH = state.bX & (~state.Q);
+        state.bH ^= state.bX;
+        state.bH = state.ag & state.bH;
+        state.bH ^= state.bt;
+        state.bt = state.Q | state.bX;
+        state.bt ^= state.bX;
+        state.bZ = state.ag | state.bt;
+        state.bZ ^= state.bx;
+        state.bW ^= state.bt;
+        state.bx = state.bt & state.ag;
+        state.bC = state.bX & (~state.e);
+        state.aH ^= state.bC;
+        state.bx ^= state.bC;
+        state.bC = state.ag | state.bC;
+        state.bC ^= state.bt;
+        state.aZ ^= state.bX;
+        state.aZ = state.ag | state.aZ;
+        state.aZ ^= state.av;
+        state.aP = state.L & (~state.aP);
+        state.aP ^= state.aK;
+        state.aw ^= state.aP;
+        // c must be updated before the block that runs to step 709, which combines c with O, y, G
+        // and k.
+        state.c ^= state.aw;
+        state.aw = state.A & (~state.c);
+        state.aw ^= state.c;
+        state.aP = state.c & (~state.O);
+        state.aK = state.c ^ state.O;
+        state.av = state.c & (~state.y);
+        state.bX = state.av & (~state.O);
+        state.bs ^= state.av;
+        state.bs = state.G & (~state.bs);
+        state.av = state.c & (~state.k);
+        state.bt = state.O | state.c;
+        state.bI = state.y & state.c;
+        state.aL = state.bI & (~state.O);
+        state.bX ^= state.bI;
+        state.bX = state.G | state.bX;
+        state.bt ^= state.bI;
+        state.bt ^= state.G;
+        state.bU = state.c & (~state.bI);
+        state.bh = state.O | state.bU;
+        state.bg = state.bh & (~state.G);
+        state.bh |= state.G;
+        state.aP ^= state.bU;
+        state.bd = state.bI & (~state.G);
+        state.aA = state.c & (~state.G);
+        state.bk = state.y & (~state.c);
+        state.bl = state.bk & (~state.O);
+        state.bB = state.bk & (~state.O);
+        state.bB ^= state.c;
+        state.bB = state.G & state.bB;
+        state.bB ^= state.bU;
+        state.aR = state.bk ^ state.aR;
+        state.aR = state.aR & (~state.G);
+        state.bk = state.y | state.c;
+        state.bl ^= state.bk;
+        state.aA ^= state.bl;
+        state.bl = state.O | state.bk;
+        state.bl ^= state.bI;
+        state.bl |= state.G;
+        state.bl ^= state.bk;
+        state.bk = state.O | state.bk;
+        state.bs ^= state.bk;
+        state.bd ^= state.bk;
+        state.bk |= state.G;
+        state.bI = state.c & (~state.O);
+        state.ar = state.bI & (~state.G);
+        state.ar = state.aK ^ state.ar;
+        state.aK = state.y ^ state.c;
+        state.as = state.O | state.aK;
+        state.as |= state.G;
+        state.bP = state.O | state.aK;
+        state.bP ^= state.c;
+        state.as ^= state.bP;
+        state.n ^= state.aK;
+        state.bk ^= state.n;
+        state.n = state.aK & (~state.O);
+        state.n = state.G & state.n;
+        state.n = state.bI ^ state.n;
+        state.ap ^= state.aK;
+        state.aR ^= state.ap;
+        state.aL ^= state.aK;
+        state.bX ^= state.aL;
+        state.aK ^= state.O;
+        state.bg ^= state.aK;
+        state.bj = state.bj & (~state.L);
+        state.bj ^= state.bD;
+        // bA is masked with bj before the updated bA feeds bK and then I.
+        state.bA = state.bj & (~state.bA);
+        state.bA ^= state.bK;
+        state.bK = state.ah & state.bA;
+        state.bK ^= state.s;
+        state.I ^= state.bK;
+        state.aZ |= state.I;
+        state.aZ ^= state.aH;
+        state.bC = state.bC & (~state.I);
+        state.bC ^= state.bx;
+        state.bC = state.Y & (~state.bC);
+        state.bx = state.A & state.I;
+        state.aH = state.bx & (~state.k);
+        state.bK = state.I | state.c;
+        state.bj = state.bK | state.k;
+        state.bD = state.bK & (~state.c);
+        state.aK = state.A & (~state.bD);
+        state.aL = state.A & (~state.bD);
+        state.bD = state.A & (~state.bD);
+        state.bD ^= state.c;
+        state.bD = state.bD & (~state.k);
+        state.ap = state.A & (~state.bK);
+        state.ap = state.k | state.ap;
+        state.bI = state.c & state.I;
+        state.aL ^= state.bI;
+        state.bP = state.aL & (~state.k);
+        state.cb = state.c & (~state.bI);
+        state.at = state.A & state.bI;
+        state.at ^= state.bI;
+        state.bj ^= state.at;
+        state.bW &= (~state.I);
+        state.bW ^= state.aD;
+        state.bW = state.Y & (~state.bW);
+        state.bW ^= state.aZ;
+        state.V ^= state.bW;
+        state.bW = state.V & state.an;
+        state.aX = state.aX & (~state.I);
+        state.aX ^= state.bH;
+        state.aX = state.Y & (~state.aX);
+        state.bH = state.I & (~state.c);
+        state.aZ = state.A & state.bH;
+        state.aZ ^= state.bI;
+        state.aH ^= state.aZ;
+        state.aH = state.aI & state.aH;
+        state.aH ^= state.bj;
+        state.aH = state.aH & (~state.bb);
+        state.aZ = state.aI & state.aZ;
+        state.bj = state.A & state.bH;
+        state.bj ^= state.bK;
+        state.bj = state.bj | state.k;
+        state.bj ^= state.aw;
+        state.bj = state.aI & (~state.bj);
+        state.aS = state.I | state.aS;
+        state.aS ^= state.bq;
+        state.aX ^= state.aS;
+        state.v ^= state.aX;
+        // aS and aX both start as D & ~(f ^ v) and diverge afterwards.
+        state.aX = state.f ^ state.v;
+        state.aS = state.D & (~state.aX);
+        state.aX = state.D & (~state.aX);
+        state.bq = state.v & (~state.f);
+        // (v & ~f) ^ f equals v | f.
+        state.bq ^= state.f;
+        state.aw = state.A & (~state.I);
+        state.aw ^= state.bI;
+        state.bP = state.aw ^ state.bP;
+        state.bP = state.aI & (~state.bP);
+        state.aw = state.A & (~state.I);
+        state.aw ^= state.c;
+        state.aw = state.aw & (~state.k);
+        state.aw ^= state.aL;
+        state.aw = state.aI & state.aw;
+        state.aL = state.c & (~state.I);
+        state.bI = state.A & state.aL;
+        state.bI ^= state.I;
+        state.bI |= state.k;
+        state.bK = state.aL ^ state.A;
+        state.aD = state.k & state.bK;
+        state.aD ^= state.bx;
+        state.aD = state.aI & state.aD;
+        state.bx = state.bK & (~state.k);
+        state.av ^= state.bK;
+        state.aw = state.av ^ state.aw;
+        state.aw &= (~state.bb);
+        state.aL = state.A & state.aL;
+        state.bI = state.aL ^ state.bI;
+        state.bI = state.aI & state.bI;
+        state.aL = state.I ^ state.c;
+        state.av = state.A & (~state.aL);
+        state.av ^= state.bH;
+        state.av = state.k & state.av;
+        state.av ^= state.at;
+        state.av = state.aI & (~state.av);
+        state.bx ^= state.aL;
+        state.aD ^= state.bx;
+        state.aD |= state.bb;
+        state.bx = state.aL ^ state.k;
+        state.bP ^= state.bx;
+        state.aw ^= state.bP;
+        // N is updated here. The long block of N, F, V, aj and al terms that follows must read
+        // this value.
+        state.N ^= state.aw;
+        state.aw = state.N | state.F;
+        state.aw = state.aw & (~state.V);
+        state.bP = state.F & (~state.N);
+        state.bW = state.bP ^ state.bW;
+        state.bW = state.al & (~state.bW);
+        state.bP = state.N | state.F;
+        state.bP ^= state.an;
+        state.bx = state.bP & state.V;
+        state.bP &= state.V;
+        state.at = state.N | state.F;
+        state.at ^= state.bV;
+        state.bH = state.V & (~state.at);
+        state.bG = state.N | state.bG;
+        state.bG = state.F ^ state.bG;
+        state.by = state.aj & (~state.N);
+        // aj ^ (aj & ~N) equals aj & N.
+        state.by = state.aj ^ state.by;
+        state.ce = state.by & (~state.F);
+        state.aQ = state.by & (~state.x);
+        state.aq = state.an & (~state.N);
+        state.aq = state.aT ^ state.aq;
+        state.bP = state.aq ^ state.bP;
+        state.bP = state.al & (~state.bP);
+        state.aq = state.N | state.aj;
+        // (N | aj) ^ aj equals N & ~aj.
+        state.aq = state.aj ^ state.aq;
+        state.ay = state.aq & state.F;
+        state.aq &= state.F;
+        state.am = state.N | state.bL;
+        state.aC = state.V | state.am;
+        state.aC = state.at ^ state.aC;
+        state.bW = state.aC ^ state.bW;
+        state.bx = state.am ^ state.bx;
+        state.bx = state.al & (~state.bx);
+        state.bL = state.N | state.bL;
+        state.bL = state.an ^ state.bL;
+        state.bH = state.bL ^ state.bH;
+        state.am = state.F & (~state.N);
+        state.am = state.bM ^ state.am;
+        state.am = state.am & (~state.V);
+        state.am = state.bL ^ state.am;
+        state.am = state.al & state.am;
+        state.aC = state.az & (~state.N);
+        state.aC = state.ad ^ state.aC;
+        state.aw = state.aC ^ state.aw;
+        state.bP = state.aw ^ state.bP;
+        state.aw = state.az & (~state.N);
+        state.at = state.N | state.aj;
+        state.at = state.F & (~state.at);
+        state.at = state.x | state.at;
+        state.bu = state.N | state.an;
+        state.ae = state.N | state.aT;
+        state.ae = state.bV ^ state.ae;
+        state.ae = state.V & (~state.ae);
+        state.ae = state.bu ^ state.ae;
+        state.am = state.ae ^ state.am;
+        state.an ^= state.N;
+        state.an = state.an & state.V;
+        state.ae = state.N | state.aT;
+        // (N | aT) ^ aT equals N & ~aT.
+        state.ae ^= state.aT;
+        state.an = state.ae ^ state.an;
+        state.an = state.al & state.an;
+        state.bu = state.ae & (~state.V);
+        state.bu = state.bL ^ state.bu;
+        state.bx = state.bu ^ state.bx;
+        state.az = state.az & (~state.N);
+        state.az = state.bV ^ state.az;
+        state.bV = state.V & (~state.az);
+        state.bV = state.bG ^ state.bV;
+        state.bG = state.N | state.ad;
+        state.bG = state.V & (~state.bG);
+        state.bG = state.aC ^ state.bG;
+        state.an = state.bG ^ state.an;
+        state.bG = state.N | state.aj;
+        state.aC = state.V & (~state.N);
+        state.aC = state.aw ^ state.aC;
+        state.aC = state.al & (~state.aC);
+        state.aC = state.bV ^ state.aC;
+        state.bV = state.aj ^ state.N;
+        state.ce = state.bV ^ state.ce;
+        state.ce = state.x | state.ce;
+        state.aT ^= state.N;
+        state.aT = state.aT & state.V;
+        state.aT = state.ae ^ state.aT;
+        state.aT = state.al & (~state.aT);
+        state.aT = state.bH ^ state.aT;
+        state.bH = state.bM ^ state.N;
+        state.bH = state.V & (~state.bH);
+        state.bH = state.az ^ state.bH;
+        state.bH = state.al & state.bH;
+        state.bM = state.bM & (~state.N);
+        state.bM = state.F ^ state.bM;
+        state.bM = state.V & (~state.bM);
+        state.bH = state.bM ^ state.bH;
+        state.bM = state.aj & (~state.N);
+        state.bM = state.F | state.bM;
+        state.bM = state.bV ^ state.bM;
+        state.bM = state.x | state.bM;
+        state.aK = state.aL ^ state.aK;
+        state.ap = state.aK ^ state.ap;
+        state.bj = state.ap ^ state.bj;
+        state.ap = state.k & state.aL;
+        state.ap = state.bK ^ state.ap;
+        state.bI = state.ap ^ state.bI;
+        state.aD = state.bI ^ state.aD;
+        // R is updated here. Every R-dependent term up to step 999 must come after this line.
+        state.R = state.aD ^ state.R;
+        state.aD = state.bF & (~state.R);
+        state.bI = state.bF & (~state.R);
+        state.bI = state.cd ^ state.bI;
+        state.ap = state.br & state.bI;
+        state.bK = state.bi & (~state.R);
+        state.bK = state.br & state.bK;
+        state.aK = state.bz & (~state.R);
+        state.aK = state.ci ^ state.aK;
+        state.aK = state.J & (~state.aK);
+        state.az = state.R | state.f;
+        state.az = state.Z ^ state.az;
+        state.az = state.br & state.az;
+        state.ae = state.f & (~state.R);
+        state.ae = state.Z ^ state.ae;
+        state.aw = state.f & (~state.R);
+        state.aw = state.bF ^ state.aw;
+        state.aw = state.br & state.aw;
+        state.bu = state.f & (~state.R);
+        state.bu = state.cd ^ state.bu;
+        state.aw = state.bu ^ state.aw;
+        state.aw = state.J & (~state.aw);
+        state.bu = state.R | state.bi;
+        state.bL = state.br & (~state.bu);
+        state.ba = state.bz ^ state.R;
+        state.bK = state.ba ^ state.bK;
+        state.ba = state.bF & (~state.R);
+        state.ba = state.f ^ state.ba;
+        state.ba = state.ba | state.br;
+        state.ba = state.ae ^ state.ba;
+        state.bJ = state.bo ^ state.R;
+        state.bJ = state.br & state.bJ;
+        state.bJ = state.aD ^ state.bJ;
+        state.bJ = state.J & (~state.bJ);
+        state.bJ = state.ba ^ state.bJ;
+        state.ba = state.R | state.bo;
+        state.ba = state.br & state.ba;
+        state.ba = state.bI ^ state.ba;
+        state.aK = state.ba ^ state.aK;
+        state.ba = state.f & (~state.R);
+        state.ba = state.bo ^ state.ba;
+        state.ba = state.br & (~state.ba);
+        state.bz = state.bz & (~state.R);
+        state.bz = state.bF ^ state.bz;
+        state.bF = state.R | state.f;
+        state.bF = state.bi ^ state.bF;
+        state.bF = state.bF | state.br;
+        state.bF = state.bu ^ state.bF;
+        state.bF = state.J & state.bF;
+        state.bF = state.bK ^ state.bF;
+        state.bF = state.B & (~state.bF);
+        state.cd = state.R | state.cd;
+        state.cd = state.bi ^ state.cd;
+        state.ap = state.cd ^ state.ap;
+        state.cd = state.ci ^ state.R;
+        state.bK = state.br & state.cd;
+        state.bK = state.ae ^ state.bK;
+        state.ae = state.cd ^ state.br;
+        state.aw = state.ae ^ state.aw;
+        state.bF = state.aw ^ state.bF;
+        state.bF ^= state.aI;
+        state.cd = state.br & (~state.cd);
+        state.cd = state.bz ^ state.cd;
+        state.cd = state.J & state.cd;
+        state.cd = state.ci ^ state.cd;
+        state.cd = state.B & (~state.cd);
+        state.ci = state.f & (~state.R);
+        // f ^ (f & ~R) equals f & R.
+        state.ci = state.f ^ state.ci;
+        state.ba = state.ci ^ state.ba;
+        state.ba = state.J & (~state.ba);
+        state.ba = state.ap ^ state.ba;
+        state.cd = state.ba ^ state.cd;
+        state.U ^= state.cd;
+        state.cd = state.R | state.Z;
+        state.cd = state.bi ^ state.cd;
+        state.az = state.cd ^ state.az;
+        state.az = state.J & (~state.az);
+        state.az = state.bK ^ state.az;
+        state.az = state.az & state.B;
+        state.az ^= state.bJ;
+        state.g ^= state.az;
+        state.az = state.R | state.f;
+        state.bL = state.az ^ state.bL;
+        state.bo = state.bo & (~state.R);
+        state.bo = state.J & state.bo;
+        state.bo = state.bL ^ state.bo;
+        state.bo = state.B & state.bo;
+        state.bo = state.aK ^ state.bo;
+        state.u ^= state.bo;
+        state.aL = state.A & state.aL;
+        state.aL = state.cb ^ state.aL;
+        state.aZ = state.aL ^ state.aZ;
+        state.aZ = state.bb | state.aZ;
+        state.aZ = state.bj ^ state.aZ;
+        state.T ^= state.aZ;
+        // T was updated at step 1006. The last three fields are derived from it together with ab
+        // and D.
+        state.aZ = state.T | state.D;
+        state.bj = state.ab | state.aZ;
+        state.bj ^= state.D;
+        state.aL = state.ab | state.T;
+        // (ab | T) ^ T equals ab & ~T.
+        state.aL ^= state.T;
+        state.cb = state.T & (~state.ab);
+			
+	}
+
+}
