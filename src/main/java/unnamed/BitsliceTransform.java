@@ -10,7 +10,7 @@ final class BitsliceTransform implements BlockTransform {
 	private CipherState state;
 	
 	/**
-	 * The state is used directly, not copied. Every assignment in apply is visible to any other
+	 * The state is used directly, not copied. Every assignment in transform is visible to any other
 	 * holder of the same CipherState.
 	 */
 	BitsliceTransform(CipherState state) {
@@ -23,7 +23,7 @@ final class BitsliceTransform implements BlockTransform {
 	 * behind.
 	 */
 	@Override
-	public final void apply(byte[] state3, byte[] state2) {
+	public final void transform(byte[] state3, byte[] state2) {
 				// Steps 13 to 17 must run before step 18: br is built from the old bU, and step 18
 				// then overwrites bU.
 				state.ce = state.bq ^ state.ce;

@@ -8,7 +8,7 @@ package unnamed;
 final class BitslicedEncryptor implements BlockTransform {
     /**
      * The field is the only link to the data this transform works on. The state is never passed to
-     * encryptBlock, so it must be set before that call.
+     * transform, so it must be set before that call.
      */
     private CipherState state;
 
@@ -17,7 +17,7 @@ final class BitslicedEncryptor implements BlockTransform {
     }
 
     @Override
-    public final void encryptBlock(byte[] plaintext, byte[] ciphertext) {
+    public final void transform(byte[] plaintext, byte[] ciphertext) {
         // Boolean network applied in place to the shared state words; the byte arrays are not read here.
         state.s118 = state.s29 & ~state.s45;
         // s149 must take this temporary value of s118 before the next line overwrites it. Swapping

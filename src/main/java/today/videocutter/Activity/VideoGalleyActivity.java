@@ -110,7 +110,7 @@ public class VideoGalleyActivity extends BaseActivity  implements AdapterView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_galley);
         RelativeLayout adView = (RelativeLayout) findViewById(R.id.adView);
-        AdManager.showBannerAd(this,adView, AdManager.galleryBannerId);
+        AdManager.loadBannerAd(this,adView, AdManager.galleryBannerId);
         initListView();
         loadVideoList();
         // The output folder is created after the list loads, so trims later have somewhere to be
