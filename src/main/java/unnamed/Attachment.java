@@ -39,8 +39,8 @@ public final class Attachment extends ExtensibleMessage implements Cloneable {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Field 1 is written only when the content differs from the empty array, so an empty
         // payload takes no bytes.
         if (!Arrays.equals(data, RepeatedFieldHelper.EMPTY_BYTES)) {
@@ -95,7 +95,7 @@ public final class Attachment extends ExtensibleMessage implements Cloneable {
                 // The count covers the run of consecutive field-2 tags starting here; new elements
                 // are appended after any already held, so repeated merges accumulate.
                 case 18: {
-                    int arrayLength = RepeatedFieldHelper.getRepeatedFieldSize(input, 18);
+                    int arrayLength = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 18);
                     int i;
                     if (extras == null) {
                         i = 0;
@@ -124,9 +124,9 @@ public final class Attachment extends ExtensibleMessage implements Cloneable {
                     label = input.readString();
                     break;
                 default:
-                    // A false return from parseUnknown ends parsing, leaving the fields read so
-                    // far in place.
-                    if (super.parseUnknown(input, tag)) {
+                    // A false return from parseUnknownField ends parsing, leaving the fields read
+                    // so far in place.
+                    if (super.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

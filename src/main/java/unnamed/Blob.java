@@ -10,7 +10,7 @@ public final class Blob extends ExtensibleMessage<Blob> {
 
     public static Blob[] emptyArray() {
         if (sharedEmpty == null) {
-            synchronized (InternalUtil.lock) {
+            synchronized (InternalUtil.LAZY_INIT_LOCK) {
                 if (sharedEmpty == null) {
                     sharedEmpty = new Blob[0];
                 }
@@ -48,12 +48,12 @@ public final class Blob extends ExtensibleMessage<Blob> {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput in) {
+    public final MessageLite mergeFrom(CodedInput in) {
         while (true) {
             int t = in.readTag();
             switch (t) {
                 default: {
-                    if (!super.parseUnknown(in, t)) {
+                    if (!super.parseUnknownField(in, t)) {
                         return this;
                     }
                     break;

@@ -39,14 +39,14 @@ public final class Chunk extends ExtensibleMessage<Chunk> {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput in) {
+    public final MessageLite mergeFrom(CodedInput in) {
         while (true) {
             int t = in.readTag();
             switch (t) {
                 default: {
                     // Unknown tags are passed to the superclass; a false return stops parsing and
                     // returns this message.
-                    if (!super.parseUnknown(in, t)) {
+                    if (!super.parseUnknownField(in, t)) {
                         return this;
                     }
                     break;

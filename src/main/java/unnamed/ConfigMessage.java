@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
     /**
-     * Lazily created shared zero-length array, built once under InternalUtil.LOCK with a double
-     * check; volatile lets the unlocked first read see a fully published array.
+     * Lazily created shared zero-length array, built once under InternalUtil.LAZY_INIT_LOCK with
+     * a double check; volatile lets the unlocked first read see a fully published array.
      */
     private static volatile ConfigMessage[] emptyArray;
     public Integer version = null;
@@ -22,7 +22,7 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
 
     public static ConfigMessage[] emptyArray() {
         if (emptyArray == null) {
-            synchronized (InternalUtil.LOCK) {
+            synchronized (InternalUtil.LAZY_INIT_LOCK) {
                 if (emptyArray == null) {
                     emptyArray = new ConfigMessage[0];
                 }
@@ -122,10 +122,10 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
                     this.priority = input.readInt32();
                     break;
                 case 48: // codes, not packed
-                    // arrayLength counts the run of consecutive tag-48 entries starting here; the
+                    // The helper counts the run of consecutive tag-48 entries starting here; the
                     // loop then reads all but the last, consuming each following tag, and the last
                     // value is read without a tag so the outer loop reads the next one itself.
-                    int length = RepeatedFieldHelper.arrayLength(input, 48);
+                    int length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 48);
                     int index = this.codes == null ? 0 : this.codes.length;
                     int[] codes = new int[index + length];
                     if (index != 0) {
@@ -181,12 +181,12 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
                             break;
                         default: // unknown value: keep it as an unknown field
                             input.rewindToPosition(position);
-                            mergeUnknownField(input, field);
+                            parseUnknownField(input, field);
                             break;
                     }
                     break;
                 case 74: // tags, not packed
-                    length = RepeatedFieldHelper.arrayLength(input, 74);
+                    length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 74);
                     index = this.tags == null ? 0 : this.tags.length;
                     String[] tags = new String[index + length];
                     if (index != 0) {
@@ -200,7 +200,7 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
                     this.tags = tags;
                     break;
                 default:
-                    if (!super.mergeUnknownField(input, field)) {
+                    if (!super.parseUnknownField(input, field)) {
                         return this;
                     }
                     break;

@@ -61,12 +61,12 @@ public final class Container extends ExtensibleMessage<Container> {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput in) {
+    public final MessageLite mergeFrom(CodedInput in) {
         while (true) {
             int t = in.readTag();
             switch (t) {
                 default: {
-                    if (!super.parseUnknown(in, t)) {
+                    if (!super.parseUnknownField(in, t)) {
                         return this;
                     }
                     break;

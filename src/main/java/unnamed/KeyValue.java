@@ -36,7 +36,7 @@ public final class KeyValue extends ExtensibleMessage implements Cloneable {
      */
     public static KeyValue[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (InternalUtil.LOCK) {
+            synchronized (InternalUtil.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new KeyValue[0];
                 }
@@ -46,8 +46,8 @@ public final class KeyValue extends ExtensibleMessage implements Cloneable {
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (key != null && !key.equals("")) {
             size += CodedOutput.computeStringSize(1, key);
         }
@@ -81,9 +81,9 @@ public final class KeyValue extends ExtensibleMessage implements Cloneable {
                     value = input.readString();
                     break;
                 default:
-                    // A false return from parseUnknown ends parsing, leaving the fields read so
-                    // far in place.
-                    if (super.parseUnknown(input, tag)) {
+                    // A false return from parseUnknownField ends parsing, leaving the fields read
+                    // so far in place.
+                    if (super.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -26,13 +26,13 @@ public final class Label extends ExtensibleMessage<Label> {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput in) {
+    public final MessageLite mergeFrom(CodedInput in) {
         while (true) {
             int t = in.readTag();
             switch (t) {
                 default: {
                     // Unrecognised tags are kept by the superclass; a false return ends the merge.
-                    if (!super.parseUnknown(in, t)) {
+                    if (!super.parseUnknownField(in, t)) {
                         return this;
                     }
                     break;

@@ -43,7 +43,7 @@ public final class LongEntry extends ExtensibleMessage<LongEntry> {
                     this.value = input.readInt64();
                     break;
                 default:
-                    if (!super.mergeUnknownField(input, field)) {
+                    if (!super.parseUnknownField(input, field)) {
                         return this;
                     }
                     break;

@@ -129,7 +129,7 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
                     // Counts the run of same-tagged entries ahead, so the array is grown once per
                     // run; tags between elements are consumed inside the loop, and the last
                     // element's trailing tag is left for the outer loop.
-                    int length = RepeatedFieldHelper.arrayLength(input, 10);
+                    int length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 10);
                     int index = this.strings == null ? 0 : this.strings.length;
                     String[] strings = new String[index + length];
                     if (index != 0) {
@@ -143,7 +143,7 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
                     this.strings = strings;
                     break;
                 case 18: // names, not packed, 18 == ((2 << 3) | 2)
-                    length = RepeatedFieldHelper.arrayLength(input, 18);
+                    length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 18);
                     index = this.names == null ? 0 : this.names.length;
                     String[] names = new String[index + length];
                     if (index != 0) {
@@ -157,7 +157,7 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
                     this.names = names;
                     break;
                 case 24: // ints, not packed, 24 == ((3 << 3) | 0)
-                    length = RepeatedFieldHelper.arrayLength(input, 24);
+                    length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 24);
                     index = this.ints == null ? 0 : this.ints.length;
                     int[] ints = new int[index + length];
                     if (index != 0) {
@@ -194,7 +194,7 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
                     input.popLimit(limit);
                     break;
                 case 32: // longs, not packed, 32 == ((4 << 3) | 0)
-                    length = RepeatedFieldHelper.arrayLength(input, 32);
+                    length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 32);
                     index = this.longs == null ? 0 : this.longs.length;
                     long[] longs = new long[index + length];
                     if (index != 0) {
@@ -229,7 +229,7 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
                     input.popLimit(limit);
                     break;
                 case 40: // timestamps, not packed, 40 == ((5 << 3) | 0)
-                    length = RepeatedFieldHelper.arrayLength(input, 40);
+                    length = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 40);
                     index = this.timestamps == null ? 0 : this.timestamps.length;
                     long[] timestamps = new long[index + length];
                     if (index != 0) {
@@ -264,7 +264,7 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
                     input.popLimit(limit);
                     break;
                 default:
-                    if (!super.mergeUnknownField(input, field)) {
+                    if (!super.parseUnknownField(input, field)) {
                         return this;
                     }
                     break;
@@ -324,19 +324,19 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
         PackedArrays other = (PackedArrays) o;
         // Arrays are compared by content through InternalUtil; null and empty unknown fields count
         // as equal.
-        if (!InternalUtil.equals(this.strings, other.strings)) {
+        if (!InternalUtil.equalsArrays(this.strings, other.strings)) {
             return false;
         }
-        if (!InternalUtil.equals(this.names, other.names)) {
+        if (!InternalUtil.equalsArrays(this.names, other.names)) {
             return false;
         }
-        if (!InternalUtil.equals(this.ints, other.ints)) {
+        if (!InternalUtil.equalsArrays(this.ints, other.ints)) {
             return false;
         }
-        if (!InternalUtil.equals(this.longs, other.longs)) {
+        if (!InternalUtil.equalsArrays(this.longs, other.longs)) {
             return false;
         }
-        if (!InternalUtil.equals(this.timestamps, other.timestamps)) {
+        if (!InternalUtil.equalsArrays(this.timestamps, other.timestamps)) {
             return false;
         }
         if (this.unknownFields == null || this.unknownFields.isEmpty()) {
@@ -352,11 +352,11 @@ public final class PackedArrays extends ExtensibleMessage implements Cloneable {
         // The class name is mixed in so equal contents in different message types are unlikely to
         // collide.
         result = prime * result + this.getClass().getName().hashCode();
-        result = prime * result + InternalUtil.hashCode(this.strings);
-        result = prime * result + InternalUtil.hashCode(this.names);
-        result = prime * result + InternalUtil.hashCode(this.ints);
-        result = prime * result + InternalUtil.hashCode(this.longs);
-        result = prime * result + InternalUtil.hashCode(this.timestamps);
+        result = prime * result + InternalUtil.hashArray(this.strings);
+        result = prime * result + InternalUtil.hashArray(this.names);
+        result = prime * result + InternalUtil.hashArray(this.ints);
+        result = prime * result + InternalUtil.hashArray(this.longs);
+        result = prime * result + InternalUtil.hashArray(this.timestamps);
         // Null and empty unknown fields hash to 0, matching equals.
         result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
         return result;

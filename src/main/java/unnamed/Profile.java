@@ -36,7 +36,7 @@ public final class Profile extends ExtensibleMessage<Profile> {
         options = ConfigMessage.emptyArray();
 
         enabled = null;
-        tags = RepeatedFieldHelper.emptyStrings;
+        tags = RepeatedFieldHelper.EMPTY_STRINGS;
 
         visible = null;
         pinned = null;
@@ -152,14 +152,14 @@ public final class Profile extends ExtensibleMessage<Profile> {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput in) {
+    public final MessageLite mergeFrom(CodedInput in) {
         while (true) {
             int t = in.readTag();
             switch (t) {
                 default: {
                     // Tags that are not recognised go to the superclass; a false return ends
                     // parsing.
-                    if (!super.parseUnknown(in, t)) {
+                    if (!super.parseUnknownField(in, t)) {
                         return this;
                     }
                     break;
@@ -234,9 +234,9 @@ public final class Profile extends ExtensibleMessage<Profile> {
                     break;
                 }
                 case 80: {
-                    // The limit is pushed before reading so that, on an out-of-range value,
-                    // popLimit restores the reader and the field can be stored as unknown.
-                    int temp = in.pushLimit();
+                    // The position is saved before reading so that, on an out-of-range value,
+                    // rewindToPosition restores the reader and the field can be stored as unknown.
+                    int temp = in.getPosition();
                     int value = in.readInt32();
                     // values outside the enum are kept as unknown fields
                     switch (value) {
@@ -254,15 +254,15 @@ public final class Profile extends ExtensibleMessage<Profile> {
                             break;
                         }
                         default: {
-                            in.popLimit(temp);
-                            parseUnknown(in, t);
+                            in.rewindToPosition(temp);
+                            parseUnknownField(in, t);
                             break;
                         }
                     }
                     break;
                 }
                 case 88: {
-                    int temp = in.pushLimit();
+                    int temp = in.getPosition();
                     int value = in.readInt32();
                     // values outside the enum are kept as unknown fields
                     switch (value) {
@@ -275,8 +275,8 @@ public final class Profile extends ExtensibleMessage<Profile> {
                             break;
                         }
                         default: {
-                            in.popLimit(temp);
-                            parseUnknown(in, t);
+                            in.rewindToPosition(temp);
+                            parseUnknownField(in, t);
                             break;
                         }
                     }

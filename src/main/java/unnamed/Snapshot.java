@@ -100,10 +100,10 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
     }
 
     @Override
-    protected final int getSerializedSize() {
+    protected final int computeSerializedSize() {
         // This counter is used only by the codes loop further down.
         int i = 0;
-        int size = super.getSerializedSize();
+        int size = super.computeSerializedSize();
         int size2;
         if (startTime != 0) {
             size2 = size + CodedOutput.computeInt64Size(1, startTime);
@@ -223,7 +223,7 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
                 case 26: {
                     // Counts the run of consecutive field-3 tags starting here; the new entries
                     // are appended after the existing ones.
-                    int arrayLength = RepeatedFieldHelper.getRepeatedFieldSize(input, 26);
+                    int arrayLength = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 26);
                     int i;
                     if (entries == null) {
                         i = 0;
@@ -319,7 +319,7 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
                         default:
                             // values outside the known range are kept as an unknown field
                             input.rewindToPosition(position);
-                            parseUnknown(input, tag);
+                            parseUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -327,7 +327,7 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
                 case 160: {
                     // Unpacked form of field 20: one tag per value, counted over consecutive tags
                     // and appended after the existing codes.
-                    int arrayLength = RepeatedFieldHelper.getRepeatedFieldSize(input, 160);
+                    int arrayLength = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 160);
                     int i;
                     if (codes == null) {
                         i = 0;
@@ -393,9 +393,9 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
                     region = input.readString();
                     break;
                 default:
-                    // A false return from parseUnknown ends parsing, leaving the fields read so
-                    // far in place.
-                    if (super.parseUnknown(input, tag)) {
+                    // A false return from parseUnknownField ends parsing, leaving the fields read
+                    // so far in place.
+                    if (super.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;
@@ -470,7 +470,7 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
         }
         if (codes != null && codes.length > 0) {
             // Codes are always written unpacked, even though mergeFrom accepts both forms;
-            // getSerializedSize assumes this layout.
+            // computeSerializedSize assumes this layout.
             while (i < codes.length) {
                 output.writeInt32(20, codes[i]);
                 i++;

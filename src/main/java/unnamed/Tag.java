@@ -43,12 +43,12 @@ public final class Tag extends ExtensibleMessage<Tag> {
     }
 
     @Override
-    public final Message mergeFrom(CodedInput in) {
+    public final MessageLite mergeFrom(CodedInput in) {
         while (true) {
             int t = in.readTag();
             switch (t) {
                 default: {
-                    if (!super.parseUnknown(in, t)) {
+                    if (!super.parseUnknownField(in, t)) {
                         return this;
                     }
                     break;
@@ -57,9 +57,9 @@ public final class Tag extends ExtensibleMessage<Tag> {
                     return this;
                 }
                 case 8: {
-                    // The limit is saved before reading so an out-of-range kind can be rewound and
-                    // stored as an unknown field.
-                    int temp = in.pushLimit();
+                    // The position is saved before reading so an out-of-range kind can be rewound
+                    // and stored as an unknown field.
+                    int temp = in.getPosition();
                     int value = in.readInt32();
                     // values outside the enum are kept as unknown fields
                     switch (value) {
@@ -69,8 +69,8 @@ public final class Tag extends ExtensibleMessage<Tag> {
                             break;
                         }
                         default: {
-                            in.popLimit(temp);
-                            parseUnknown(in, t);
+                            in.rewindToPosition(temp);
+                            parseUnknownField(in, t);
                             break;
 
                         }

@@ -76,7 +76,7 @@ public final class TextPair extends ExtensibleMessage implements Cloneable {
                     this.second = input.readString();
                     break;
                 default:
-                    if (!super.mergeUnknownField(input, field)) {
+                    if (!super.parseUnknownField(input, field)) {
                         return this;
                     }
                     break;
