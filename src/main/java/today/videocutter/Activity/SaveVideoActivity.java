@@ -141,9 +141,7 @@ public class SaveVideoActivity extends BaseActivity {
                                                         view, final int position, long id) {
                                                     // A long press deletes through a second path. It
                                                     // reads the path from a fresh folder scan, not from
-                                                    // videoPaths, and replaces the adapter, so
-                                                    // videoPaths and the empty view are not updated
-                                                    // here.
+                                                    // videoPaths, then loads the list again.
                                                     System.out.println("DDD-");
                                                     /* Confirmation Dialog to delete the file. */
                                                     final DialogHelper.AlertDialogBuilder adb = new DialogHelper
@@ -164,12 +162,7 @@ public class SaveVideoActivity extends BaseActivity {
                                                                     if (f.exists()) {
                                                                         f.delete();
                                                                     }
-                                                                    listView = (ListView) findViewById(R
-                                                                            .id.lstfavouriteVideo);
-                                                                    adapter = new FavouriteVideoAdapter(SaveVideoActivity
-                                                                            .this, VideoUtils.getVideoList
-                                                                            (VideoUtils.folderName));
-                                                                    listView.setAdapter(adapter);
+                                                                    loadVideos();
                                                                 }
                                                             });
                                                     adb.setNegativeButton("No",

@@ -166,10 +166,8 @@ public class TrimVideoActivity extends ToolbarActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // The name is built from the time to the second with a 12-hour "hh", so two trims at
-            // the same clock time in the morning and the afternoon of the same day get the same
-            // name.
-            String fn = DateFormat.format("hh_mm_ss_dd_MM_yyyy",
+            // The name is built from the time to the second, on the 24-hour clock.
+            String fn = DateFormat.format("HH_mm_ss_dd_MM_yyyy",
                     new Date()).toString();
             outputPath = VideoUtils.rootPath
                     + VideoUtils.folderName

@@ -124,6 +124,11 @@ public class SaveVideoActivityTest {
         confirm();
         assertFalse(city.exists());
         assertEquals(1, list.getAdapter().getCount());
+
+        choose(0, DELETE);
+        confirm();
+        assertFalse(beach.exists());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtNo).getVisibility());
     }
 
     /** Taps the row at position, then the popup's item. */
