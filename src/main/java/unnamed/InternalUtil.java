@@ -32,7 +32,7 @@ final class InternalUtil {
     }
 
     /**
-     * Compares strings or messages with equals, in order, passing over null elements.
+     * Compares strings, messages or byte arrays by content, in order, passing over null elements.
      */
     static boolean equalsArrays(Object[] a, Object[] b) {
         int lengthA = a == null ? 0 : a.length;
@@ -49,33 +49,8 @@ final class InternalUtil {
             if (i == lengthA || j == lengthB) {
                 return i == lengthA && j == lengthB;
             }
-            if (!a[i].equals(b[j])) {
-                return false;
-            }
-            i++;
-            j++;
-        }
-    }
-
-    /**
-     * Compares the byte arrays by content, in order, passing over null elements.
-     */
-    static boolean equalsArrays(byte[][] a, byte[][] b) {
-        int lengthA = a == null ? 0 : a.length;
-        int lengthB = b == null ? 0 : b.length;
-        int i = 0;
-        int j = 0;
-        while (true) {
-            while (i < lengthA && a[i] == null) {
-                i++;
-            }
-            while (j < lengthB && b[j] == null) {
-                j++;
-            }
-            if (i == lengthA || j == lengthB) {
-                return i == lengthA && j == lengthB;
-            }
-            if (!Arrays.equals(a[i], b[j])) {
+            if (a[i] instanceof byte[] ? !Arrays.equals((byte[]) a[i], (byte[]) b[j])
+                    : !a[i].equals(b[j])) {
                 return false;
             }
             i++;
@@ -96,19 +71,8 @@ final class InternalUtil {
         if (array != null) {
             for (int i = 0; i < array.length; i++) {
                 if (array[i] != null) {
-                    result = 31 * result + array[i].hashCode();
-                }
-            }
-        }
-        return result;
-    }
-
-    static int hashArray(byte[][] array) {
-        int result = 0;
-        if (array != null) {
-            for (int i = 0; i < array.length; i++) {
-                if (array[i] != null) {
-                    result = 31 * result + Arrays.hashCode(array[i]);
+                    result = 31 * result + (array[i] instanceof byte[]
+                            ? Arrays.hashCode((byte[]) array[i]) : array[i].hashCode());
                 }
             }
         }

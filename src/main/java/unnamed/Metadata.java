@@ -5,7 +5,7 @@ package unnamed;
  * messages. It declares no fields: all of its content is kept as unknown fields, so it is written
  * back whole, and copies and comparisons go by that content.
  */
-public final class Metadata extends ExtensibleMessage implements Cloneable {
+public final class Metadata extends OpaqueMessage implements Cloneable {
 
     public Metadata() {
         this.unknownFields = null;
@@ -31,22 +31,6 @@ public final class Metadata extends ExtensibleMessage implements Cloneable {
     @Override
     public final MessageLite copyMessage() {
         return (Metadata) this.clone();
-    }
-
-    @Override
-    public final MessageLite mergeFrom(CodedInput input) {
-        while (true) {
-            int field = input.readTag();
-            switch (field) {
-                case 0: // no more input
-                    return this;
-                default:
-                    if (!super.parseUnknownField(input, field)) {
-                        return this;
-                    }
-                    break;
-            }
-        }
     }
 
     @Override
