@@ -96,13 +96,16 @@ public class VideoUtils {
     }
 
     /**
-     * The start time in seconds of each sample of track, and last the track's end.
+     * The start time in seconds of each sample of track, and last the track's end; each is summed in
+     * the track's units, so a key frame on a whole second stays exactly on it.
      */
     private static double[] sampleTimes(Track track) {
         long[] durations = track.getSampleDurations();
         double[] times = new double[durations.length + 1];
+        long units = 0;
         for (int i = 0; i < durations.length; i++) {
-            times[i + 1] = times[i] + (double) durations[i] / track.getTrackMetaData().getTimescale();
+            units += durations[i];
+            times[i + 1] = (double) units / track.getTrackMetaData().getTimescale();
         }
         return times;
     }

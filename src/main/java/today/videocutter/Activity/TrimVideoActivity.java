@@ -141,8 +141,7 @@ public class TrimVideoActivity extends ToolbarActivity {
 
     void startTrim() {
 
-        // If both times are still 0, nothing has been selected, so the whole video is used. These
-        // are static values in VideoUtils and carry over from earlier trims.
+        // If both times are still 0, nothing has been selected, so the whole video is used.
         if (VideoUtils.startTime == 0.0f && VideoUtils.endTime == 0.0f) {
             VideoUtils.startTime = 0f;
             VideoUtils.endTime = maxDuration;
@@ -154,8 +153,7 @@ public class TrimVideoActivity extends ToolbarActivity {
 
 
     /**
-     * The output name is set in onPreExecute for the dialog text and then overwritten in
-     * doInBackground. The file written is the "Trim_" path, not the "Compress_" one that is shown.
+     * The output name is made once in onPreExecute; the dialog shows it and doInBackground writes it.
      */
     class TrimTask extends AsyncTask<Void, Void, Void> {
 
@@ -166,15 +164,6 @@ public class TrimVideoActivity extends ToolbarActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // The name is built from the time to the second, on the 24-hour clock.
-            String fn = DateFormat.format("HH_mm_ss_dd_MM_yyyy",
-                    new Date()).toString();
-            outputPath = VideoUtils.rootPath
-                    + VideoUtils.folderName
-                    + "/Trim_"
-                    + fn + ".mp4";
-
-
             MediaScannerConnection.scanFile(TrimVideoActivity.this,
                     new String[]{outputPath.toString()}, new String[]{"video/mp4"},
                     null);
@@ -200,10 +189,11 @@ public class TrimVideoActivity extends ToolbarActivity {
             new WindowManager.LayoutParams();
             TextView ProcessText = (TextView) progressDialog.findViewById(R.id.Process);
 
-            String fn = DateFormat.format("dd_MM_yyyy_hh_mm_ss",
+            // The name is built from the time to the second, on the 24-hour clock.
+            String fn = DateFormat.format("HH_mm_ss_dd_MM_yyyy",
                     new Date()).toString();
             outputPath = VideoUtils.rootPath + VideoUtils.folderName
-                    + "/Compress_" + fn + ".mp4";
+                    + "/Trim_" + fn + ".mp4";
             ProcessText.setText(outputPath);
             LinearLayout mContainer = (LinearLayout) findViewById(R.id.native_ad_container);
             AdManager.loadNativeAd(TrimVideoActivity.this,mContainer);
@@ -232,6 +222,9 @@ public class TrimVideoActivity extends ToolbarActivity {
         // There is no null check on the path, so starting this screen without the "videopath"
         // extra throws here.
         videoUri = Uri.fromFile(new File(videoPath));
+        // A new trim screen starts with nothing picked.
+        VideoUtils.startTime = 0f;
+        VideoUtils.endTime = 0f;
         // maxDuration has to be set before initTimeLine and before any trim, because both use it.
         maxDuration = getVideoDuration();
         setupToolbar();

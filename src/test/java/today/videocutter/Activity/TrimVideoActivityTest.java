@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.coremedia.iso.IsoFile;
 import com.coremedia.iso.boxes.MovieHeaderBox;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -69,7 +71,15 @@ public class TrimVideoActivityTest {
 
     @Test
     public void doneWithNothingPickedCutsTheWholeVideo() throws Exception {
-        assertEquals(6.0, trimAndOpenSavedList(), 0.15);
+        // A pick on an earlier trim screen does not carry over to the next one.
+        VideoEditTrimmer trimmer = (VideoEditTrimmer) activity.findViewById(R.id.timeLine);
+        press((SeekBar) trimmer.getChildAt(2), KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        File city = TestDevice.scanVideo("city.mp4", Environment.getExternalStorageDirectory());
+        Intent intent = new Intent().putExtra("videopath", city.getPath());
+        activity = Robolectric.buildActivity(TrimVideoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3.0, trimAndOpenSavedList(), 0.15);
     }
 
     @Test
@@ -96,11 +106,15 @@ public class TrimVideoActivityTest {
         }
     }
 
-    /** Clicks Done, runs the trim, and returns the length in seconds of the one file it wrote. */
+    /**
+     * Clicks Done, runs the trim, and returns the length in seconds of the one file it wrote, the
+     * one that its progress dialog names.
+     */
     private double trimAndOpenSavedList() throws Exception {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menu_videodone, 0);
         assertFalse(AdManager.interstitialAd.isLoaded());
+        TextView shown = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.Process);
         background.runAll();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -111,6 +125,7 @@ public class TrimVideoActivityTest {
 
         ArrayList<String> saved = VideoUtils.getVideoList(VideoUtils.folderName);
         assertEquals(1, saved.size());
+        assertEquals(shown.getText().toString(), saved.get(0));
         assertTrue(new File(saved.get(0)).getName().startsWith("Trim_"));
         return seconds(saved.get(0));
     }
