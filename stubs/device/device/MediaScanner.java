@@ -22,10 +22,10 @@ import java.net.URLConnection;
 
 /**
  * Stand-in for the device's media scanner, which the Robolectric host lacks (its own scanFile only
- * records the paths): scanning a file that exists indexes its size, title, mime type and duration
- * into the media store (MediaStoreProvider), makes the duration known to MediaMetadataRetriever and
- * calls back with the row's content Uri; a path whose file is gone loses its row and is called back
- * with a null Uri. Registered with shadows= in robolectric.properties.
+ * records the paths): scanning a video file that exists indexes its size, title, mime type and
+ * duration into the media store (MediaStoreProvider), makes the duration known to
+ * MediaMetadataRetriever and calls back with the row's content Uri; a path whose file is gone, or is
+ * no video, has no row there and is called back with a null Uri. Registered with shadows= in robolectric.properties.
  */
 @Implements(MediaScannerConnection.class)
 public class MediaScanner {
@@ -39,13 +39,14 @@ public class MediaScanner {
             File file = new File(path);
             String[] where = {path};
             Uri uri = null;
-            if (file.isFile()) {
-                String name = file.getName();
+            String name = file.getName();
+            String type = URLConnection.guessContentTypeFromName(name);
+            if (file.isFile() && type != null && type.startsWith("video/")) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Video.Media.DATA, path);
                 values.put(MediaStore.Video.Media.TITLE, name.replaceFirst("\\.[^.]*$", ""));
                 values.put(MediaStore.Video.Media.SIZE, file.length());
-                values.put(MediaStore.Video.Media.MIME_TYPE, URLConnection.guessContentTypeFromName(name));
+                values.put(MediaStore.Video.Media.MIME_TYPE, type);
                 Long duration = duration(file);
                 if (duration != null) {
                     values.put(MediaStore.Video.Media.DURATION, duration);
