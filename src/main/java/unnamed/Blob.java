@@ -23,7 +23,7 @@ public final class Blob extends ExtensibleMessage<Blob> {
     public byte[] value;
 
     {
-        key = null;
+        key = RepeatedFieldHelper.EMPTY_BYTES;
         value = null;
     }
 
@@ -36,8 +36,7 @@ public final class Blob extends ExtensibleMessage<Blob> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
 
-        // Unlike value, key has no null check, so size and write both pass key even when it is
-        // null.
+        // Unlike value, key has no null check: it starts empty, and size and write always pass it.
         size += CodedOutput.computeBytesSize(1, key);
 
         if (value != null) {

@@ -10,7 +10,7 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
      * a double check; volatile lets the unlocked first read see a fully published array.
      */
     private static volatile ConfigMessage[] emptyArray;
-    public Integer version = null;
+    public Integer version = 0;
     public String name = null;
     public Container location = null;
     private Bundle2 details = null;
@@ -41,8 +41,8 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
     @Override
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        // Computed without a null check, unlike every other scalar field, so version must be set
-        // before computing the size or writing.
+        // Computed without a null check, unlike every other scalar field: version starts at 0 and
+        // is always written.
         size += CodedOutput.computeInt32Size(1, this.version);
 
         if (this.name != null) {
@@ -210,7 +210,7 @@ public final class ConfigMessage extends ExtensibleMessage<ConfigMessage> {
 
     @Override
     public final void writeTo(CodedOutput output) throws WireException {
-        // Pairs with the unguarded size term above; a null version fails here as well.
+        // Pairs with the unguarded size term above.
         output.writeInt32(1, this.version);
         if (this.name != null) {
             output.writeString(2, this.name);

@@ -73,6 +73,13 @@ public class MessageWireTest {
     }
 
     @Test
+    public void alwaysWrittenFieldsNeverSetAreWrittenAsTheirDefaults() {
+        // Blob's key and ConfigMessage's version are written even on a fresh message.
+        assertArrayEquals(new WireBytes().bytes(1).toByteArray(), write(new Blob()));
+        assertArrayEquals(new WireBytes().varint(1, 0).toByteArray(), write(new ConfigMessage()));
+    }
+
+    @Test
     public void unknownFieldsAreKeptAndWrittenAfterTheKnownOnes() {
         WireBytes unknown = new WireBytes()
                 .varint(99, 150)
