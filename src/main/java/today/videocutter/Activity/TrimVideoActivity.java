@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -85,12 +86,14 @@ public class TrimVideoActivity extends ToolbarActivity {
                 retriever.setDataSource(String.valueOf(videoPath));
                 String time = retriever
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                retriever.release();
                 long timeinMilli = Long.parseLong(time);
 
                 seconds = (float) timeinMilli / 1000.0f;
             }
         } catch (IllegalArgumentException e) {
         } catch (NullPointerException e) {
+        } catch (IOException e) {
         } catch (RuntimeException e) {
 
             // The fallback retries with an empty header map. It is outside the try, so if this
@@ -204,8 +207,8 @@ public class TrimVideoActivity extends ToolbarActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
 
-            // The list screen opens 4 seconds after the trim, even if the activity has already
-            // been finished by then.
+            // The list screen opens 4 seconds after the trim, unless this screen is destroyed
+            // first.
             handler.postDelayed(openSavedRunnable, 4000);
 
         }
@@ -241,6 +244,7 @@ public class TrimVideoActivity extends ToolbarActivity {
     @Override
     protected void onDestroy() {
 
+        handler.removeCallbacks(openSavedRunnable);
         if (AdManager.bannerAdView != null) {
             AdManager.bannerAdView.destroy();
         }

@@ -69,8 +69,6 @@ public class VideoGalleyActivity extends BaseActivity  implements AdapterView.On
                 if (thumbCursor.moveToFirst()) {
                     info.thumbPath = thumbCursor.getString(thumbCursor
                             .getColumnIndex(MediaStore.Video.Thumbnails.DATA));
-                    // Log.v throws on a null message, so a row without TITLE or MIME_TYPE would
-                    // crash the loop below.
                     Log.v("", info.thumbPath);
                 }
 
@@ -80,11 +78,11 @@ public class VideoGalleyActivity extends BaseActivity  implements AdapterView.On
                 info.title = cursor
                         .getString(cursor
                                 .getColumnIndexOrThrow(MediaStore.Video.Media.TITLE));
-                Log.v("", info.title);
+                Log.v("", String.valueOf(info.title));
                 info.mimeType = cursor
                         .getString(cursor
                                 .getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE));
-                Log.v("", info.mimeType);
+                Log.v("", String.valueOf(info.mimeType));
 
                 info.setDuration(cursor
                         .getString(cursor
