@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 
 import today.videocutter.R;
 
-import unnamed.DialogHelper;
 import unnamed.BaseActivity;
 import unnamed.FavouriteVideoAdapter;
 import unnamed.VideoUtils;
@@ -144,8 +144,8 @@ public class SaveVideoActivity extends BaseActivity {
                                                     // videoPaths, then loads the list again.
                                                     System.out.println("DDD-");
                                                     /* Confirmation Dialog to delete the file. */
-                                                    final DialogHelper.AlertDialogBuilder adb = new DialogHelper
-                                                            .AlertDialogBuilder(
+                                                    final AlertDialog.Builder adb = new AlertDialog
+                                                            .Builder(
                                                             SaveVideoActivity.this);
                                                     adb.setMessage("Are you sure to delete ?.");
                                                     adb.setCancelable(true);
@@ -187,8 +187,8 @@ public class SaveVideoActivity extends BaseActivity {
      */
     public void deleteVideo(final String path) {
 
-        final DialogHelper.AlertDialogBuilder adb = new DialogHelper
-                .AlertDialogBuilder(
+        final AlertDialog.Builder adb = new AlertDialog
+                .Builder(
                 SaveVideoActivity.this);
         adb.setMessage("Are you sure to delete ?");
         adb.setCancelable(true);

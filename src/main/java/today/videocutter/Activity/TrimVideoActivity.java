@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.format.DateFormat;
 import android.view.Menu;
@@ -26,7 +27,6 @@ import java.util.HashMap;
 import today.videocutter.EditModel.Extra.VideoEditTrimmer;
 import today.videocutter.R;
 
-import unnamed.ToolbarActivity;
 import unnamed.VideoUtils;
 import unnamed.AdManager;
 
@@ -34,7 +34,7 @@ import unnamed.AdManager;
  * Trims the video passed in as the "videopath" extra. After the trim it waits briefly and then
  * opens the saved-video list.
  */
-public class TrimVideoActivity extends ToolbarActivity {
+public class TrimVideoActivity extends AppCompatActivity {
 
     private VideoEditTrimmer timeLine;
     private String videoPath;
@@ -118,8 +118,8 @@ public class TrimVideoActivity extends ToolbarActivity {
     void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Video Cutter");
-        setToolbar(toolbar);
-        getToolbarActionBar().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.inflateMenu(R.menu.menu_done);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
