@@ -50,16 +50,12 @@ public class SaveVideoActivity extends BaseActivity {
                 startActivityForResult(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                         Uri.parse("package:" + getPackageName())), 200);
             } else {
-                // The Bundle built here is never attached to the intent, so the "key" extra is not
-                // passed on.
-                new Bundle().putString("key", path);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
                 startActivity(intent);
             }
         } else {
-            new Bundle().putString("key", path);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
             startActivity(intent);
         }
@@ -93,7 +89,6 @@ public class SaveVideoActivity extends BaseActivity {
                                             @Override
                                             public void onItemClick(AdapterView<?> parent, View view,
                                                                     final int position, long id) {
-                                                listView.getChildAt(position);
                                                 // getChildAt takes an index among the visible rows,
                                                 // not an adapter position, so the first visible
                                                 // position is subtracted. For example, tapping item
@@ -107,8 +102,8 @@ public class SaveVideoActivity extends BaseActivity {
                                                 MenuInflater inflater = popup.getMenuInflater();
                                                 inflater.inflate(R.menu.menu_more, popup.getMenu());
                                                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-                                                    public boolean onMenuItemClick(MenuItem mniTemp) {
-                                                        switch (mniTemp.getItemId()) {
+                                                    public boolean onMenuItemClick(MenuItem item) {
+                                                        switch (item.getItemId()) {
                                                             case R.id.menu_play:
                                                                 // position is captured when the row is tapped, so it
                                                                 // refers to videoPaths as it was at that moment.

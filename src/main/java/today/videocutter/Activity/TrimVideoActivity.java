@@ -14,7 +14,6 @@ import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -83,7 +82,7 @@ public class TrimVideoActivity extends AppCompatActivity {
 
             if (videoPath != null) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(String.valueOf(videoPath));
+                retriever.setDataSource(videoPath);
                 String time = retriever
                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 retriever.release();
@@ -99,7 +98,7 @@ public class TrimVideoActivity extends AppCompatActivity {
             // The fallback retries with an empty header map. It is outside the try, so if this
             // retry also throws, the exception escapes to onCreate.
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(String.valueOf(videoPath),
+            retriever.setDataSource(videoPath,
                     new HashMap<String, String>());
             String time = retriever
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -168,7 +167,7 @@ public class TrimVideoActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
             MediaScannerConnection.scanFile(TrimVideoActivity.this,
-                    new String[]{outputPath.toString()}, new String[]{"video/mp4"},
+                    new String[]{outputPath}, new String[]{"video/mp4"},
                     null);
             System.out.println("input = " + videoPath);
             System.out.println("output = " + outputPath);
@@ -176,7 +175,7 @@ public class TrimVideoActivity extends AppCompatActivity {
             // with the media store, and only the one after the trim can see the finished file.
             VideoUtils.trimVideo(videoPath, outputPath);
             MediaScannerConnection.scanFile(TrimVideoActivity.this,
-                    new String[]{outputPath.toString()}, new String[]{"video/mp4"},
+                    new String[]{outputPath}, new String[]{"video/mp4"},
                     null);
             System.out.println("input = " + videoPath);
             System.out.println("output = " + outputPath);
@@ -189,17 +188,16 @@ public class TrimVideoActivity extends AppCompatActivity {
             progressDialog.setContentView(R.layout.dialog_process);
             progressDialog.setCancelable(false);
 
-            new WindowManager.LayoutParams();
-            TextView ProcessText = (TextView) progressDialog.findViewById(R.id.Process);
+            TextView processText = (TextView) progressDialog.findViewById(R.id.Process);
 
             // The name is built from the time to the second, on the 24-hour clock.
             String fn = DateFormat.format("HH_mm_ss_dd_MM_yyyy",
                     new Date()).toString();
             outputPath = VideoUtils.rootPath + VideoUtils.folderName
                     + "/Trim_" + fn + ".mp4";
-            ProcessText.setText(outputPath);
-            LinearLayout mContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-            AdManager.loadNativeAd(TrimVideoActivity.this,mContainer);
+            processText.setText(outputPath);
+            LinearLayout container = (LinearLayout) findViewById(R.id.native_ad_container);
+            AdManager.loadNativeAd(TrimVideoActivity.this,container);
             progressDialog.show();
         }
 
@@ -218,8 +216,8 @@ public class TrimVideoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trim_video);
-        RelativeLayout mAdView = (RelativeLayout) findViewById(R.id.adView);
-        AdManager.loadBannerAd(this,mAdView,AdManager.trimBannerId);
+        RelativeLayout adView = (RelativeLayout) findViewById(R.id.adView);
+        AdManager.loadBannerAd(this,adView,AdManager.trimBannerId);
         AdManager.loadInterstitialAd(this, AdManager.interstitialId);
         videoPath = getVideoPathExtra();
         // There is no null check on the path, so starting this screen without the "videopath"

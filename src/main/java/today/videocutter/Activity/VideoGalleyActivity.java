@@ -118,16 +118,16 @@ public class VideoGalleyActivity extends BaseActivity  implements AdapterView.On
 
     @Override
     public void onItemClick(AdapterView<?> adapter, View v, int position,
-                            long arg3) {
+                            long id) {
         // The row is read back from the shared cursor rather than the adapter. Only the path is
         // passed on, and the MIME type that is read here goes unused.
         if (cursor.moveToPosition(position)) {
 
-            int _id = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-            int _file = cursor
+            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+            int mimeTypeColumn = cursor
                     .getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE);
-            String path = cursor.getString(_id);
-            String name = cursor.getString(_file);
+            String path = cursor.getString(dataColumn);
+            String mimeType = cursor.getString(mimeTypeColumn);
 
             Bundle b = new Bundle();
             b.putString("videopath", path);
