@@ -23,7 +23,7 @@ final class BitsliceTransform implements BlockTransform {
 	 * behind.
 	 */
 	@Override
-	public final void transform(byte[] state3, byte[] state2) {
+	public final void transform(byte[] input, byte[] output) {
 				// Steps 13 to 17 must run before step 18: br is built from the old bU, and step 18
 				// then overwrites bU.
 				state.ce = state.bq ^ state.ce;

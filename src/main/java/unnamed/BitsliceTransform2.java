@@ -11,17 +11,17 @@ final class BitsliceTransform2 implements BlockTransform {
 
     /**
      * The reference is kept, not copied, so every write in transform is seen by any other holder of
-     * the same CipherState. If s is null, construction still succeeds and the first field access
+     * the same CipherState. If state is null, construction still succeeds and the first field access
      * in transform throws NullPointerException.
      */
-    BitsliceTransform2(CipherState s) {
-        this.state = s;
+    BitsliceTransform2(CipherState state) {
+        this.state = state;
     }
 
     // Evaluates one fixed bitsliced boolean circuit over the words of the shared state;
     // the byte arrays are not read or written here.
     @Override
-    public final void transform(byte[] array, byte[] state1) {
+    public final void transform(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ are used, so bit i of every result depends only on bit i of its
         // operands, and each bit position is an independent lane. Example: with w67 = 0b1100 and
         // w34 = 0b1010, this step leaves w67 = 0b0100.

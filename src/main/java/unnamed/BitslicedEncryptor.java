@@ -17,7 +17,7 @@ final class BitslicedEncryptor implements BlockTransform {
     }
 
     @Override
-    public final void transform(byte[] plaintext, byte[] ciphertext) {
+    public final void transform(byte[] input, byte[] output) {
         // Boolean network applied in place to the shared state words; the byte arrays are not read here.
         state.s118 = state.s29 & ~state.s45;
         // s149 must take this temporary value of s118 before the next line overwrites it. Swapping
