@@ -164,7 +164,6 @@ public final class Attachment extends ExtensibleMessage implements Cloneable {
 
     @Override
     public final boolean equals(Object o) {
-        boolean result = true;
         if (o != this) {
             if (!(o instanceof Attachment)) {
                 return false;
@@ -199,7 +198,7 @@ public final class Attachment extends ExtensibleMessage implements Cloneable {
                 }
             }
         }
-        return result;
+        return true;
     }
 
     @Override
@@ -207,7 +206,6 @@ public final class Attachment extends ExtensibleMessage implements Cloneable {
         // 1231 and 1237 match Boolean.hashCode, so the flag hashes the same way as a boxed
         // Boolean.
         int hashCode = (((((((((getClass().getName().hashCode() + 527) * 31) + Arrays.hashCode(data)) * 31) + (label == null ? 0 : label.hashCode())) * 31) + InternalUtil.hashArray(extras)) * 31) + (flagged ? 1231 : 1237)) * 31;
-        int hashCode2 = (unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode();
-        return hashCode + hashCode2;
+        return hashCode + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
     }
 }

@@ -109,7 +109,6 @@ public final class KeyValue extends ExtensibleMessage implements Cloneable {
 
     @Override
     public final boolean equals(Object o) {
-        boolean result = true;
         if (o != this) {
             if (!(o instanceof KeyValue)) {
                 return false;
@@ -142,13 +141,12 @@ public final class KeyValue extends ExtensibleMessage implements Cloneable {
                 }
             }
         }
-        return result;
+        return true;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = (((((getClass().getName().hashCode() + 527) * 31) + (key == null ? 0 : key.hashCode())) * 31) + (value == null ? 0 : value.hashCode())) * 31;
-        int hashCode2 = (unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode();
-        return hashCode + hashCode2;
+        return hashCode + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
     }
 }

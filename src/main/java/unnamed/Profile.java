@@ -236,7 +236,7 @@ public final class Profile extends ExtensibleMessage<Profile> {
                 case 80: {
                     // The position is saved before reading so that, on an out-of-range value,
                     // rewindToPosition restores the reader and the field can be stored as unknown.
-                    int temp = in.getPosition();
+                    int position = in.getPosition();
                     int value = in.readInt32();
                     // values outside the enum are kept as unknown fields
                     switch (value) {
@@ -254,7 +254,7 @@ public final class Profile extends ExtensibleMessage<Profile> {
                             break;
                         }
                         default: {
-                            in.rewindToPosition(temp);
+                            in.rewindToPosition(position);
                             parseUnknownField(in, t);
                             break;
                         }
@@ -262,7 +262,7 @@ public final class Profile extends ExtensibleMessage<Profile> {
                     break;
                 }
                 case 88: {
-                    int temp = in.getPosition();
+                    int position = in.getPosition();
                     int value = in.readInt32();
                     // values outside the enum are kept as unknown fields
                     switch (value) {
@@ -275,7 +275,7 @@ public final class Profile extends ExtensibleMessage<Profile> {
                             break;
                         }
                         default: {
-                            in.rewindToPosition(temp);
+                            in.rewindToPosition(position);
                             parseUnknownField(in, t);
                             break;
                         }

@@ -33,7 +33,7 @@ public final class RecordMessage extends ExtensibleMessage<RecordMessage> {
     public Long generation;
 
     public Long flags;
-    private String url;              // PRIVATE
+    private String url;
     public String mimeType;
     public String etag;
     private String encoding;
@@ -332,28 +332,28 @@ public final class RecordMessage extends ExtensibleMessage<RecordMessage> {
                     continue;
                 // 346 = 43<<3|2, a length-delimited entry. Consecutive entries are read as one run
                 // and appended after any entries already present. For example, with 2 existing
-                // entries and n = 3, tmp has 5 slots, slots 0 and 1 are copied over, and slots 2
+                // entries and n = 3, next has 5 slots, slots 0 and 1 are copied over, and slots 2
                 // to 4 are parsed.
                 case 346: {
                     // append the run of consecutive entries to the existing array
                     int n = RepeatedFieldHelper.getRepeatedFieldArrayLength(input, 346);
-                    RecordEntry[] tmp = new RecordEntry[n + (entries == null ? 0 : entries.length)];
-                    if (entries != null) { System.arraycopy(entries, 0, tmp, 0, entries.length); }
+                    RecordEntry[] next = new RecordEntry[n + (entries == null ? 0 : entries.length)];
+                    if (entries != null) { System.arraycopy(entries, 0, next, 0, entries.length); }
                     int i = entries == null ? 0 : entries.length;
                     // Every entry except the last is followed by a readTag that consumes the next
                     // entry's tag. The last one is read after the loop without that readTag, so
                     // the outer loop reads the following tag itself. The count from above decides
                     // where the run stops.
-                    for (; i < tmp.length - 1; i++) {
-                        tmp[i] = new RecordEntry();
-                        input.readMessage(tmp[i]);
+                    for (; i < next.length - 1; i++) {
+                        next[i] = new RecordEntry();
+                        input.readMessage(next[i]);
                         input.readTag();
                     }
-                    tmp[i] = new RecordEntry();
-                    input.readMessage(tmp[i]);
+                    next[i] = new RecordEntry();
+                    input.readMessage(next[i]);
                     // The field is replaced by a new array, so the old array, which may be the
                     // shared empty one, is never written into.
-                    this.entries = tmp;
+                    this.entries = next;
                     continue;
                 }
                 case 352:

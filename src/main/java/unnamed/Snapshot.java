@@ -104,72 +104,69 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
         // This counter is used only by the codes loop further down.
         int i = 0;
         int size = super.computeSerializedSize();
-        int size2;
         if (startTime != 0) {
-            size2 = size + CodedOutput.computeInt64Size(1, startTime);
-        } else {
-            size2 = size;
+            size += CodedOutput.computeInt64Size(1, startTime);
         }
         if (sessionKey != null && !sessionKey.equals("")) {
-            size2 += CodedOutput.computeStringSize(2, sessionKey);
+            size += CodedOutput.computeStringSize(2, sessionKey);
         }
         if (entries != null && entries.length > 0) {
             for (int i2 = 0; i2 < entries.length; i2++) {
                 KeyValue element = entries[i2];
                 if (element != null) {
-                    size2 += CodedOutput.computeMessageSize(3, element);
+                    size += CodedOutput.computeMessageSize(3, element);
                 }
             }
         }
         if (!Arrays.equals(rawBlob, RepeatedFieldHelper.EMPTY_BYTES)) {
-            size2 += CodedOutput.computeBytesSize(4, rawBlob);
+            size += CodedOutput.computeBytesSize(4, rawBlob);
         }
         if (!Arrays.equals(signature, RepeatedFieldHelper.EMPTY_BYTES)) {
-            size2 += CodedOutput.computeBytesSize(6, signature);
+            size += CodedOutput.computeBytesSize(6, signature);
         }
         if (location != null) {
-            size2 += CodedOutput.computeMessageSize(7, location);
+            size += CodedOutput.computeMessageSize(7, location);
         }
         if (locale != null && !locale.equals("")) {
-            size2 += CodedOutput.computeStringSize(8, locale);
+            size += CodedOutput.computeStringSize(8, locale);
         }
         if (header != null) {
-            size2 += CodedOutput.computeMessageSize(9, header);
+            size += CodedOutput.computeMessageSize(9, header);
         }
         if (active) {
             // A bool value is always one byte, so only the tag length varies with the field
             // number.
-            size2 += CodedOutput.computeTagSize(10) + 1;
+            size += CodedOutput.computeTagSize(10) + 1;
         }
         if (retryCount != 0) {
-            size2 += CodedOutput.computeInt32Size(11, retryCount);
+            size += CodedOutput.computeInt32Size(11, retryCount);
         }
         if (attempts != 0) {
-            size2 += CodedOutput.computeInt32Size(12, attempts);
+            size += CodedOutput.computeInt32Size(12, attempts);
         }
         if (deviceModel != null && !deviceModel.equals("")) {
-            size2 += CodedOutput.computeStringSize(13, deviceModel);
+            size += CodedOutput.computeStringSize(13, deviceModel);
         }
         if (userAgent != null && !userAgent.equals("")) {
-            size2 += CodedOutput.computeStringSize(14, userAgent);
+            size += CodedOutput.computeStringSize(14, userAgent);
         }
         // Compared against the same 180000 default the constructor sets; changing one without the
         // other would make a default timeout start to be written.
         if (timeoutMillis != 180000) {
             // Written as unsigned, so a negative timeout takes the full ten varint bytes.
-            size2 += CodedOutput.computeUInt64Size(15, timeoutMillis);
+            size += CodedOutput.computeUInt64Size(15, timeoutMillis);
         }
         if (attachment != null) {
-            size2 += CodedOutput.computeMessageSize(16, attachment);
+            size += CodedOutput.computeMessageSize(16, attachment);
         }
         if (endTime != 0) {
-            size2 += CodedOutput.computeInt64Size(17, endTime);
+            size += CodedOutput.computeInt64Size(17, endTime);
         }
         if (!Arrays.equals(checksum, RepeatedFieldHelper.EMPTY_BYTES)) {
-            size2 += CodedOutput.computeBytesSize(18, checksum);
+            size += CodedOutput.computeBytesSize(18, checksum);
         }
         if (mode != 0) {
-            size2 += CodedOutput.computeInt32Size(19, mode);
+            size += CodedOutput.computeInt32Size(19, mode);
         }
         if (codes != null && codes.length > 0) {
             int dataSize = 0;
@@ -179,22 +176,22 @@ public final class Snapshot extends ExtensibleMessage implements Cloneable {
             }
             // Field 20 is written unpacked, one tag per value, and its tag (field 20, varint)
             // needs two bytes; three values under 128 add 3 * 1 + 3 * 2 = 9.
-            size2 = size2 + dataSize + (codes.length * 2);
+            size = size + dataSize + (codes.length * 2);
         }
         if (elapsedNanos != 0) {
-            size2 += CodedOutput.computeInt64Size(21, elapsedNanos);
+            size += CodedOutput.computeInt64Size(21, elapsedNanos);
         }
         if (expiry != 0) {
-            size2 += CodedOutput.computeInt64Size(22, expiry);
+            size += CodedOutput.computeInt64Size(22, expiry);
         }
         if (metadata != null) {
-            size2 += CodedOutput.computeMessageSize(23, metadata);
+            size += CodedOutput.computeMessageSize(23, metadata);
         }
         // Field 24 is last, so its empty or null case returns directly.
         if (region == null || region.equals("")) {
-            return size2;
+            return size;
         }
-        return size2 + CodedOutput.computeStringSize(24, region);
+        return size + CodedOutput.computeStringSize(24, region);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class Tag extends ExtensibleMessage<Tag> {
                 case 8: {
                     // The position is saved before reading so an out-of-range kind can be rewound
                     // and stored as an unknown field.
-                    int temp = in.getPosition();
+                    int position = in.getPosition();
                     int value = in.readInt32();
                     // values outside the enum are kept as unknown fields
                     switch (value) {
@@ -69,7 +69,7 @@ public final class Tag extends ExtensibleMessage<Tag> {
                             break;
                         }
                         default: {
-                            in.rewindToPosition(temp);
+                            in.rewindToPosition(position);
                             parseUnknownField(in, t);
                             break;
 
